@@ -1,0 +1,82 @@
+package app.prank.fakecall;
+
+import android.util.Log;
+import android.widget.TextView;
+
+import com.talderix.prankcalling.fakecall.VideoAcceptActivity;
+
+/**
+ * Background thread that advances the call timer once per second until the activity's main thread
+ * stops.
+ */
+public class CallTimer extends Thread {
+    public final VideoAcceptActivity activity;
+
+    public CallTimer(VideoAcceptActivity videoAcceptActivity) {
+        this.activity = videoAcceptActivity;
+    }
+
+    public void run() {
+        try {
+            // Logs the name of the activity's call thread once, before the first tick.
+            Log.v("NewMyThread", this.activity.callThread.getName());
+            while (true) {
+                // The first update shows only after a full second, so the first value shown is
+                // 00:01.
+                Thread.sleep(1000);
+                // Stops without a further UI update once mainThread is no longer alive.
+                if (!this.activity.mainThread.isAlive()) {
+                    return;
+                }
+                // The TextView and the counters are only touched on the UI thread.
+                this.activity.runOnUiThread(new Runnable() {
+                    public void run() {
+                        StringBuilder sb;
+                        String str;
+                        TextView textView = CallTimer.this.activity.timerText;
+                        StringBuilder sb2 = new StringBuilder();
+                        VideoAcceptActivity videoAcceptActivity = CallTimer.this.activity;
+                        // attemptCount counts seconds and runs 1 to 59 in this branch; at 60 the
+                        // else branch rolls it over.
+                        int unused = videoAcceptActivity.attemptCount = videoAcceptActivity.attemptCount + 1;
+                        if (CallTimer.this.activity.attemptCount < 60) {
+                            if (CallTimer.this.activity.minutes < 10) {
+                                sb = new StringBuilder();
+                                str = "0";
+                            } else {
+                                sb = new StringBuilder();
+                                str = "";
+                            }
+                            sb.append(str);
+                            sb.append(CallTimer.this.activity.minutes);
+                            sb2.append(sb.toString());
+                            sb2.append(":");
+                            // Pads seconds to two digits, e.g. minutes 2 and attemptCount 5 give
+                            // "02:05".
+                            if (CallTimer.this.activity.attemptCount < 10) {
+                                sb2.append(""+0);
+                            }
+                        } else {
+                            VideoAcceptActivity videoAcceptActivity2 = CallTimer.this.activity;
+                            // On the 60th tick minutes goes up and seconds restart at 0, e.g.
+                            // 00:59 becomes 01:00.
+                            int unused2 = videoAcceptActivity2.minutes = videoAcceptActivity2.minutes + 1;
+                            int unused3 = CallTimer.this.activity.attemptCount = 0;
+                            if (CallTimer.this.activity.minutes < 10) {
+                                sb2.append("0");
+                            }
+                            sb2.append(CallTimer.this.activity.minutes);
+                            sb2.append(":");
+                            if (CallTimer.this.activity.attemptCount < 10) {
+                                sb2.append(""+0);
+                            }
+                        }
+                        sb2.append(CallTimer.this.activity.attemptCount);
+                        textView.setText(sb2.toString());
+                    }
+                });
+            }
+        } catch (InterruptedException unused) {
+        }
+    }
+}

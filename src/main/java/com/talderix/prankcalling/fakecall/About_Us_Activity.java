@@ -1,0 +1,22 @@
+package com.talderix.prankcalling.fakecall;
+
+import android.os.Bundle;
+
+import c.b.c.j;
+
+import cho.charlie.spidertrain14.R;
+
+public class About_Us_Activity extends j {
+
+    /**
+     * Only sets the about layout and hides the status bar; nothing else happens here.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_about_us);
+        // full screen
+        getWindow().setFlags(1024, 1024);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.talderix.prankcalling.fakecall;
+
+import android.content.Context;
+import android.content.Intent;
+
+import c.q.a.a;
+
+public class AlaramReciverAudio extends a {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        c.u.a.c(context);
+        Intent intent2 = new Intent();
+        // The class name is resolved inside this app's package and must be an activity declared
+        // there, or startActivity throws.
+        intent2.setClassName(context, "com.prankcall.amongus.fakecall.fakecallerid.CallingActivity");
+        // new task, required when starting an activity from a receiver
+        intent2.setFlags(268435456);
+        context.startActivity(intent2);
+    }
+}

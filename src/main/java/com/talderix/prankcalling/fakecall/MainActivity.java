@@ -1,0 +1,123 @@
+package com.talderix.prankcalling.fakecall;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.RelativeLayout;
+
+import app.ads.splash.SplashConfig;
+
+import c.b.c.j;
+
+import cho.charlie.spidertrain14.R;
+
+import d.g.b.a.g.a.tu;
+import d.g.b.a.g.a.uu;
+
+public class MainActivity extends j {
+    /**
+     * Set to "v", "a" or "c" before leaving; the call screens branch on it later. Scheduling
+     * leaves the previous value.
+     */
+    public static String selectedCallType;
+    public Context activityContext;
+    public RelativeLayout audioButtonLayout;
+    public RelativeLayout scheduleLayout;
+    public RelativeLayout directChatLayout;
+
+    public MainActivity() {
+        // Kept so the listeners below can pass the activity where a Context is needed.
+        this.activityContext = this;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+        getWindow().setStatusBarColor(getResources().getColor(R.color.new_color));
+
+        tu requestOptions = new tu();
+        requestOptions.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        new uu(requestOptions);
+
+        SplashConfig.loadBanner(activityContext,SplashConfig.bannerKey,SplashConfig.bannerPlacement,findViewById(R.id.banner_container));
+        SplashConfig.loadNative(activityContext,SplashConfig.nativeKey,SplashConfig.nativePlacement,findViewById(R.id.ad_container));
+
+
+        this.audioButtonLayout = (RelativeLayout) findViewById(R.id.audioLayout);
+        this.scheduleLayout = (RelativeLayout) findViewById(R.id.schudle);
+        this.directChatLayout = (RelativeLayout) findViewById(R.id.directChat);
+
+        ((RelativeLayout) findViewById(R.id.videoLayout)).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                selectedCallType = "v";
+                view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+                Intent selectProfileActivity = new Intent(MainActivity.this, SelectProfile.class);
+                // The next screen starts only in onAdClosed; if that callback never fires, nothing
+                // opens after this screen finishes.
+                SplashConfig.getAdController(activityContext).showInterstitial(MainActivity.this,SplashConfig.interstitialKey,SplashConfig.interstitialPlacement,new SplashConfig.AdCallback() {
+                    @Override
+                    public void onAdClosed() {
+                        startActivity(selectProfileActivity);
+                    }
+                });
+                // Called right after the ad is requested, not after it closes, so this screen is
+                // gone before the next one starts.
+                finish();
+            }
+        });
+        this.scheduleLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
+                Intent schudleActivity = new Intent(MainActivity.this, SchudleActivity.class);
+                SplashConfig.getAdController(activityContext).showInterstitial(MainActivity.this,SplashConfig.interstitialKey,SplashConfig.interstitialPlacement,new SplashConfig.AdCallback() {
+                    @Override
+                    public void onAdClosed() {
+                        startActivity(schudleActivity);
+                    }
+                });
+                // Same order as above: this screen finishes right away and the schedule screen
+                // starts from the ad callback.
+                finish();
+            }
+        });
+        this.audioButtonLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                selectedCallType = "a";
+                Intent selectProfileActivity = new Intent(MainActivity.this, SelectProfile.class);
+                SplashConfig.getAdController(activityContext).showInterstitial(MainActivity.this,SplashConfig.interstitialKey,SplashConfig.interstitialPlacement,new SplashConfig.AdCallback() {
+                    @Override
+                    public void onAdClosed() {
+                        startActivity(selectProfileActivity);
+                    }
+                });
+                finish();
+            }
+        });
+        this.directChatLayout.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // "c" matches neither call branch, so a call screen opened later with this value
+                // stays where it is.
+                selectedCallType = "c";
+                Intent activity = new Intent(MainActivity.this, WhatsChat.class);
+                SplashConfig.getAdController(activityContext).showInterstitial(MainActivity.this,SplashConfig.interstitialKey,SplashConfig.interstitialPlacement,new SplashConfig.AdCallback() {
+                    @Override
+                    public void onAdClosed() {
+                        startActivity(activity);
+                    }
+                });
+                finish();
+            }
+        });
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+
+    }
+}

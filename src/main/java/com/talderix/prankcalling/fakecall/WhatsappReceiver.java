@@ -1,0 +1,22 @@
+package com.talderix.prankcalling.fakecall;
+
+import android.content.Context;
+import android.content.Intent;
+
+import c.q.a.a;
+
+/**
+ * Opens the calling screen named by the class string below.
+ */
+public class WhatsappReceiver extends a {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        c.u.a.c(context);
+            Intent intent_ = new Intent();
+            intent_.setClassName(context, "com.prankcall.amongus.fakecall.fakecallerid.WhatsappCalling");
+            // A receiver context is not an activity, so starting an activity from it needs
+            // FLAG_ACTIVITY_NEW_TASK.
+            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent_);
+    }
+}
