@@ -1,8 +1,19 @@
 package app.ads.splash;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.talderix.prankcalling.fakecall.ProgressScreen_Activity;
+
 import cho.charlie.spidertrain14.R;
+
+import d.c.b.t;
 
 import unlimitedcoinfor8ballpoolwalkthroug.eightballpool04.adsdk.AppOpenManager;
 
@@ -25,7 +36,33 @@ public class SplashActivity extends c.b.c.j {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ads_splash);
 
+        SplashConfig.getInstance(this);
+        // The splash goes on to the progress screen, or to the store page of a redirect.
+        SplashCallback callback = new SplashCallback() {
+            @Override
+            public void showSplashAd() {
+                startActivity(new Intent(SplashActivity.this, ProgressScreen_Activity.class));
+                finish();
+            }
 
+            @Override
+            public void redirect(String packageName) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+            }
+        };
+        final SplashResponseHandler responseHandler = new SplashResponseHandler(this, callback, this, callback);
+        final SplashErrorHandler errorHandler = new SplashErrorHandler(this, callback);
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, configUrl, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                responseHandler.a(response);
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                errorHandler.a(new t(error));
+            }
+        }));
     }
 
 

@@ -52,7 +52,7 @@ public class SplashResponseHandler implements p.b_2 {
         }
 
         // Lấy instance cấu hình
-        SplashConfig cfg = SplashConfig.load(context);
+        SplashConfig cfg = SplashConfig.getInstance(context);
 
         // Dùng AppOpenSplashFlow để xử lý AppOpen + Fallback
         SplashCallback openFlow = new AppOpenSplashFlow(this);
@@ -80,19 +80,19 @@ public class SplashResponseHandler implements p.b_2 {
                 SplashConfig.moreApp = resObj.getString("more_app");
                 SplashConfig.toponAppId = resObj.getString("topon_appid");
                 SplashConfig.toponAppKey = resObj.getString("topon_appkey");
-                SplashConfig.toponBanner = resObj.getString("topon_banner");
-                SplashConfig.toponInter1 = resObj.getString("topon_inter1");
+                SplashConfig.bannerSecondaryId = resObj.getString("topon_banner");
+                SplashConfig.interstitialSecondaryId = resObj.getString("topon_inter1");
                 SplashConfig.toponInter2 = resObj.getString("topon_inter2");
-                SplashConfig.toponNative = resObj.getString("topon_native");
+                SplashConfig.nativeSecondaryId = resObj.getString("topon_native");
                 SplashConfig.toponShowStatus = resObj.getInt("topon_showStatus");
                 SplashConfig.appOpenId = resObj.getString("AppOpen");
                 SplashConfig.admobShowStatus = resObj.getInt("admob_showAdStatus");
                 SplashConfig.qurekaDialog = resObj.getInt("qureka_dailog");
                 // Chỉ yêu cầu key tồn tại, giá trị không dùng
                 resObj.getString("AppID");
-                SplashConfig.admobBanner = resObj.getString("Admob_Banner");
-                SplashConfig.admobInterstitial = resObj.getString("Admob_Interstitial");
-                SplashConfig.admobNative = resObj.getString("Admob_Native");
+                SplashConfig.bannerPrimaryId = resObj.getString("Admob_Banner");
+                SplashConfig.interstitialPrimaryId = resObj.getString("Admob_Interstitial");
+                SplashConfig.nativePrimaryId = resObj.getString("Admob_Native");
 
 
                 // Lưu cấu hình

@@ -34,13 +34,13 @@ public class AgreeClickListener implements View.OnClickListener {
         // Built before the ad call and final, so the anonymous callback can start it later.
         final Intent intent = new Intent(screen, MainActivity.class);
         // The main screen is opened once the ad flow has finished
-        SplashConfig.getInstance(this.screen.context).showInterstitialAd(this.screen, SplashConfig.adUnitId, SplashConfig.adMode, new SplashConfig.OnAdFinishedListener() {
+        SplashConfig.getInstance(this.screen.context).showInterstitial(this.screen, SplashConfig.interstitialPrimaryId, SplashConfig.interstitialSecondaryId, new SplashConfig.Callback() {
             @Override
-            public void onAdFinished() {
+            public void onFinish() {
                 AgreeClickListener.this.screen.startActivity(intent);
             }
         });
-        // Called as soon as showInterstitialAd returns, whether or not onAdFinished has run yet;
+        // Called as soon as showInterstitial returns, whether or not onFinish has run yet;
         // the intent is still started from this screen.
         this.screen.finish();
     }

@@ -2,9 +2,10 @@ package app.prank.fakecall;
 
 import android.view.View;
 
+import com.talderix.prankcalling.fakecall.DirectChat;
 import com.talderix.prankcalling.fakecall.WhatsChat;
 
-import app.prank.fakecall.message.ChatMessage;
+import app.prank.fakecall.model.ChatMessage;
 
 public class MessageClickListener implements View.OnClickListener {
     public final MessageAdapter adapter;
@@ -16,9 +17,11 @@ public class MessageClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        WhatsChat.chatMessages.add(new ChatMessage(1, adapter.items[position].text, ""));
+        // The line goes into the chat of the screen that shows the presets.
+        boolean direct = view.getContext() instanceof DirectChat;
+        (direct ? DirectChat.chatMessages : WhatsChat.chatMessages).add(new ChatMessage(1, adapter.items[position].text, ""));
         // Refreshes the chat list.
-        WhatsChat.chatAdapter.a_4.b();
+        (direct ? DirectChat.chatAdapter : WhatsChat.chatAdapter).notifyDataSetChanged();
     }
 
     public MessageClickListener(MessageAdapter adapter, int i) {

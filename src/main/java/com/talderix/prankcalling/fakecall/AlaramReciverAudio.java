@@ -12,7 +12,7 @@ public class AlaramReciverAudio extends a {
         Intent intent2 = new Intent();
         // The class name is resolved inside this app's package and must be an activity declared
         // there, or startActivity throws.
-        intent2.setClassName(context, "com.prankcall.amongus.fakecall.fakecallerid.CallingActivity");
+        intent2.setClassName(context, "com.talderix.prankcalling.fakecall.CallingActivity");
         // new task, required when starting an activity from a receiver
         intent2.setFlags(268435456);
         context.startActivity(intent2);

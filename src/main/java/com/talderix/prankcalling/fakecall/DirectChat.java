@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.prank.fakecall.MessageAdapter;
 import app.prank.fakecall.chat.ChatAdapter;
-import app.prank.fake.call.model.ChatMessage;
+import app.prank.fakecall.model.ChatMessage;
 import app.prank.fake.call.model.SampleMessage;
 
 import c.b.c.j;
@@ -86,7 +86,7 @@ public class DirectChat extends j {
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.senderlist);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
-        layoutManager.A1(0);
+        layoutManager.setOrientation(0);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(new MessageAdapter(this, senderdummyList));
 
@@ -122,11 +122,11 @@ public class DirectChat extends j {
 
 
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(getApplicationContext());
-        layoutManager2.A1(1);
+        layoutManager2.setOrientation(1);
         chatListView.setLayoutManager(layoutManager2);
         chatAdapter = new ChatAdapter(this, chatMessages);
         chatListView.setAdapter(chatAdapter);
-        chatListView.l0(0);
+        chatListView.scrollToPosition(0);
         chatListView.setItemAnimator(new c.u.c.k());
 
 
@@ -136,10 +136,10 @@ public class DirectChat extends j {
                 // Empty input is added as a message too; nothing checks the text before it goes
                 // in.
                 chatMessages.add(new ChatMessage(1, chatInput.getText().toString(), ""));
-                DirectChat.chatAdapter.a_4.b();
+                DirectChat.chatAdapter.notifyDataSetChanged();
                 // The list has at least the message just added, so size() - 1 is never negative
                 // here.
-                chatListView.i0(chatMessages.size() - 1);
+                chatListView.smoothScrollToPosition(chatMessages.size() - 1);
                 chatInput.setText("");
 
 
@@ -178,7 +178,7 @@ public class DirectChat extends j {
     public void onResume() {
         super.onResume();
         chatListView.setAdapter(chatAdapter);
-        chatAdapter.a_4.b();
+        chatAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -189,6 +189,6 @@ public class DirectChat extends j {
         // in the adapter.
         chatAdapter = new ChatAdapter(this, chatMessages);
         chatListView.setAdapter(chatAdapter);
-        chatAdapter.a_4.b();
+        chatAdapter.notifyDataSetChanged();
     }
 }

@@ -42,8 +42,8 @@ public class MainActivity extends j {
         requestOptions.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         new uu(requestOptions);
 
-        SplashConfig.loadBanner(activityContext,SplashConfig.bannerKey,SplashConfig.bannerPlacement,findViewById(R.id.banner_container));
-        SplashConfig.loadNative(activityContext,SplashConfig.nativeKey,SplashConfig.nativePlacement,findViewById(R.id.ad_container));
+        SplashConfig.loadBannerAd(activityContext,SplashConfig.bannerPrimaryId,SplashConfig.bannerSecondaryId,findViewById(R.id.banner_container));
+        SplashConfig.loadNativeAd(activityContext,SplashConfig.nativePrimaryId,SplashConfig.nativeSecondaryId,findViewById(R.id.ad_container));
 
 
         this.audioButtonLayout = (RelativeLayout) findViewById(R.id.audioLayout);
@@ -55,11 +55,11 @@ public class MainActivity extends j {
                 selectedCallType = "v";
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
                 Intent selectProfileActivity = new Intent(MainActivity.this, SelectProfile.class);
-                // The next screen starts only in onAdClosed; if that callback never fires, nothing
+                // The next screen starts only in onFinish; if that callback never fires, nothing
                 // opens after this screen finishes.
-                SplashConfig.getAdController(activityContext).showInterstitial(MainActivity.this,SplashConfig.interstitialKey,SplashConfig.interstitialPlacement,new SplashConfig.AdCallback() {
+                SplashConfig.getInstance(activityContext).showInterstitial(MainActivity.this,SplashConfig.interstitialPrimaryId,SplashConfig.interstitialSecondaryId,new SplashConfig.Callback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onFinish() {
                         startActivity(selectProfileActivity);
                     }
                 });
@@ -71,10 +71,10 @@ public class MainActivity extends j {
         this.scheduleLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
-                Intent schudleActivity = new Intent(MainActivity.this, SchudleActivity.class);
-                SplashConfig.getAdController(activityContext).showInterstitial(MainActivity.this,SplashConfig.interstitialKey,SplashConfig.interstitialPlacement,new SplashConfig.AdCallback() {
+                Intent schudleActivity = new Intent(MainActivity.this, ScheduleActivity1.class);
+                SplashConfig.getInstance(activityContext).showInterstitial(MainActivity.this,SplashConfig.interstitialPrimaryId,SplashConfig.interstitialSecondaryId,new SplashConfig.Callback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onFinish() {
                         startActivity(schudleActivity);
                     }
                 });
@@ -87,9 +87,9 @@ public class MainActivity extends j {
             public void onClick(View view) {
                 selectedCallType = "a";
                 Intent selectProfileActivity = new Intent(MainActivity.this, SelectProfile.class);
-                SplashConfig.getAdController(activityContext).showInterstitial(MainActivity.this,SplashConfig.interstitialKey,SplashConfig.interstitialPlacement,new SplashConfig.AdCallback() {
+                SplashConfig.getInstance(activityContext).showInterstitial(MainActivity.this,SplashConfig.interstitialPrimaryId,SplashConfig.interstitialSecondaryId,new SplashConfig.Callback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onFinish() {
                         startActivity(selectProfileActivity);
                     }
                 });
@@ -101,10 +101,10 @@ public class MainActivity extends j {
                 // "c" matches neither call branch, so a call screen opened later with this value
                 // stays where it is.
                 selectedCallType = "c";
-                Intent activity = new Intent(MainActivity.this, WhatsChat.class);
-                SplashConfig.getAdController(activityContext).showInterstitial(MainActivity.this,SplashConfig.interstitialKey,SplashConfig.interstitialPlacement,new SplashConfig.AdCallback() {
+                Intent activity = new Intent(MainActivity.this, SelectChatCategory.class);
+                SplashConfig.getInstance(activityContext).showInterstitial(MainActivity.this,SplashConfig.interstitialPrimaryId,SplashConfig.interstitialSecondaryId,new SplashConfig.Callback() {
                     @Override
-                    public void onAdClosed() {
+                    public void onFinish() {
                         startActivity(activity);
                     }
                 });

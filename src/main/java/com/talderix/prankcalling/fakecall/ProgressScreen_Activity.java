@@ -68,7 +68,7 @@ public class ProgressScreen_Activity extends j {
         new uu(requestOptions);
 
         continueButtonLayout = (RelativeLayout) findViewById(R.id.button);
-        progressBar = (NumberProgressBar) findViewById(com.anythink.sdk.core.R.id.progressBar);
+        progressBar = (NumberProgressBar) findViewById(R.id.progressBar);
         handler = new Handler();
         // The continue button shows only when progress reaches max, and the progress row is hidden
         // at that moment.

@@ -7,11 +7,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import app.prank.fakecall.ChatAdListener;
+import app.prank.fakecall.ChatNativeAdListener;
+import app.prank.fakecall.InterstitialAdListener;
+
 import c.b.c.j;
 
-import chat.ads.load.listeners.ChatAdListener;
-import chat.ads.load.listeners.ChatInterstitialLoadCallback;
-import chat.ads.load.listeners.ChatNativeAdLoadedListener;
 
 import cho.charlie.spidertrain14.R;
 
@@ -52,10 +53,10 @@ public class SelectChatCategory extends j {
 
         // The interstitial and its request are rebuilt on every onStart, so each return to this
         // screen loads a fresh ad into the static field.
-        d.g.b.a.a.c0.a.a(SelectChatCategory.this, ProgressScreen_Activity.interstitialAdUnitId, adRequest, new ChatInterstitialLoadCallback(this));
+        d.g.b.a.a.c0.a.a(SelectChatCategory.this, ProgressScreen_Activity.interstitialId, adRequest, new InterstitialAdListener(this));
 
         // Native ad loader for this screen, built step by step
-        String AD_UNIT_ID = ProgressScreen_Activity.nativeAdUnitId;
+        String AD_UNIT_ID = ProgressScreen_Activity.nativeId;
         o.f(this, "context cannot be null");
         gs clientFactory = is.f.b;
         a70 adapterCreator = new a70();
@@ -63,7 +64,7 @@ public class SelectChatCategory extends j {
         // The native loader is built from the same activity context and the shared native unit id;
         // each step below is wrapped so one failed remote call doesn't stop the rest.
         zs loaderBuilder = (zs) new as(clientFactory, this, AD_UNIT_ID, adapterCreator).d(this, false);
-        ChatNativeAdLoadedListener nativeAdListener = new ChatNativeAdLoadedListener(this);
+        ChatNativeAdListener nativeAdListener = new ChatNativeAdListener(this);
         try {
             loaderBuilder.o3(new da0(nativeAdListener));
         } catch (RemoteException e) {

@@ -15,8 +15,8 @@ import c.b.c.j;
 import cho.charlie.spidertrain14.R;
 
 /**
- * This screen records which of six profiles was picked in the static sp, then routes by
- * MainActivity.selectedMode: "c" goes to WhatsChat, anything else to SelectVideoCategory.
+ * This screen records which of six profiles was picked in the static selectedProfile, then routes by
+ * MainActivity.selectedCallType: "c" goes to WhatsChat, anything else to SelectVideoCategory.
  */
 public class SelectProfile extends j {
     public RelativeLayout p1, p2, p3, p4, p5, p6;
@@ -24,7 +24,7 @@ public class SelectProfile extends j {
      * Holds "1" to "6", matching the tapped row. It is static, so it outlives this activity and is
      * read after it finishes.
      */
-    public static String sp;
+    public static String selectedProfile;
     public Context context = this;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -70,11 +70,11 @@ public class SelectProfile extends j {
         p1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // sp must be set before navigating, because the next screen is started with no
+                // selectedProfile must be set before navigating, because the next screen is started with no
                 // extras.
-                SelectProfile.sp = "1";
-                // A null selectedMode throws here; only "c" leads to chat.
-                if (MainActivity.selectedMode.contentEquals("c")) {
+                SelectProfile.selectedProfile = "1";
+                // A null selectedCallType throws here; only "c" leads to chat.
+                if (MainActivity.selectedCallType.contentEquals("c")) {
 
                         Intent intentActivity2 = new Intent(SelectProfile.this, WhatsChat.class);
 
@@ -104,8 +104,8 @@ public class SelectProfile extends j {
         p2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SelectProfile.sp = "2";
-                if (MainActivity.selectedMode.contentEquals("c")) {
+                SelectProfile.selectedProfile = "2";
+                if (MainActivity.selectedCallType.contentEquals("c")) {
 
                         Intent intentActivity2 = new Intent(SelectProfile.this, WhatsChat.class);
 
@@ -133,8 +133,8 @@ public class SelectProfile extends j {
         p3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SelectProfile.sp = "3";
-                if (MainActivity.selectedMode.contentEquals("c")) {
+                SelectProfile.selectedProfile = "3";
+                if (MainActivity.selectedCallType.contentEquals("c")) {
 
 
                     Intent intentActivity2 = new Intent(SelectProfile.this, WhatsChat.class);
@@ -166,8 +166,8 @@ public class SelectProfile extends j {
         p4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SelectProfile.sp = "4";
-                if (MainActivity.selectedMode.contentEquals("c")) {
+                SelectProfile.selectedProfile = "4";
+                if (MainActivity.selectedCallType.contentEquals("c")) {
 
                         Intent intentActivity2 = new Intent(SelectProfile.this, WhatsChat.class);
 
@@ -195,9 +195,9 @@ public class SelectProfile extends j {
         p5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SelectProfile.sp = "5";
+                SelectProfile.selectedProfile = "5";
 
-                if (MainActivity.selectedMode.contentEquals("c")) {
+                if (MainActivity.selectedCallType.contentEquals("c")) {
 
                         Intent intentActivity2 = new Intent(SelectProfile.this, WhatsChat.class);
 
@@ -226,8 +226,8 @@ public class SelectProfile extends j {
         p6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SelectProfile.sp = "6";
-                if (MainActivity.selectedMode.contentEquals("c")) {
+                SelectProfile.selectedProfile = "6";
+                if (MainActivity.selectedCallType.contentEquals("c")) {
 
                         Intent intentActivity2 = new Intent(SelectProfile.this, WhatsChat.class);
 
@@ -261,7 +261,7 @@ public class SelectProfile extends j {
     @Override
     public void onBackPressed() {
 
-        BackPressHandler.handle();
+        InterstitialAds.show();
         startActivity(new Intent(SelectProfile.this, MainActivity.class));
         finish();
     }

@@ -20,9 +20,6 @@ import c.b.c.j;
 
 import cho.charlie.spidertrain14.R;
 
-import com.talderix.prankcalling.fakecall.VideoReciever.VideoMessangerReciever;
-import com.talderix.prankcalling.fakecall.VideoReciever.VideoPhoneReceiver;
-import com.talderix.prankcalling.fakecall.VideoReciever.VideoWhatsappReceiver;
 
 import d.g.b.a.g.a.tu;
 import d.g.b.a.g.a.uu;
@@ -81,9 +78,9 @@ public class SelectVideoCategory extends j {
         });
         titleText = findViewById(R.id.title);
         // A mode other than "a" or "v" leaves the layout's default title.
-        if (MainActivity.selectedMode.contentEquals("a")) {
+        if (MainActivity.selectedCallType.contentEquals("a")) {
             titleText.setText("Audio Call");
-        } else if (MainActivity.selectedMode.contentEquals("v")) {
+        } else if (MainActivity.selectedCallType.contentEquals("v")) {
             titleText.setText("Video Call");
         }
         messengerCheckBox = findViewById(R.id.rbMessenger);
@@ -205,18 +202,18 @@ public class SelectVideoCategory extends j {
         // when the alarm is scheduled.
         alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 
-        Intent messengerAlarmServiceIntent = new Intent(this, VideoMessangerReciever.class);
+        Intent messengerAlarmServiceIntent = new Intent(this, MessengerReceiver.class);
         // All three use request code 0, but each intent names a different receiver class, so they
         // stay separate PendingIntents. FLAG_UPDATE_CURRENT replaces the extras of an existing
         // match.
         messengerAlarmIntent = PendingIntent.getBroadcast(this, 0, messengerAlarmServiceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
 
-        Intent wateIntent = new Intent(this, VideoWhatsappReceiver.class);
+        Intent wateIntent = new Intent(this, WhatsappReceiver.class);
         whatsAppAlarmIntent = PendingIntent.getBroadcast(this, 0, wateIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
 
-        Intent phoneIntent = new Intent(this, VideoPhoneReceiver.class);
+        Intent phoneIntent = new Intent(this, AlaramReciverAudio.class);
         phoneAlarmIntent = PendingIntent.getBroadcast(this, 0, phoneIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
 
@@ -226,7 +223,7 @@ public class SelectVideoCategory extends j {
     public void onBackPressed() {
 
         // The user is always sent back to SelectProfile, not to whatever screen opened this one.
-        BackPressHandler.handle();
+        InterstitialAds.show();
         startActivity(new Intent(SelectVideoCategory.this, SelectProfile.class));
         finish();
     }

@@ -88,7 +88,7 @@ public class VideoAcceptActivity extends j
      */
     public boolean surfaceReady = true;
 
-    public int elapsedSeconds = 0;
+    public int minutes = 0;
     public int attemptCount = 0;
 
     public List<Integer> videoIds;

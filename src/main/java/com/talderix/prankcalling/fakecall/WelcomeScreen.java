@@ -51,11 +51,11 @@ public class WelcomeScreen extends j {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        SplashConfig.showBanner(context,
+        SplashConfig.loadBannerAd(context,
                 SplashConfig.bannerPrimaryId,
                 SplashConfig.bannerSecondaryId,
                 (ViewGroup) findViewById(R.id.banner_container));
-        SplashConfig.showNativeAd(context,
+        SplashConfig.loadNativeAd(context,
                 SplashConfig.nativePrimaryId,
                 SplashConfig.nativeSecondaryId,
                 (ViewGroup) findViewById(R.id.ad_container));

@@ -52,7 +52,7 @@ public class WhatsChat extends j {
      */
     @Override
     public void onBackPressed() {
-        BackPressTracker.track();
+        InterstitialAds.show();
         startActivity(new Intent(this, MainActivity.class));
         finish();
     }
@@ -61,7 +61,7 @@ public class WhatsChat extends j {
     public void onResume() {
         super.onResume();
         // chatAdapter is set in onCreate, which always runs before onResume.
-        chatAdapter.a_4.b();
+        chatAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class WhatsChat extends j {
         getWindow().setStatusBarColor(getResources().getColor(R.color.new_color));
 
 
-        SplashConfig.showBanner(context,
+        SplashConfig.loadBannerAd(context,
                 SplashConfig.bannerPrimaryId,
                 SplashConfig.bannerSecondaryId,
                 (ViewGroup) findViewById(R.id.banner_container));
@@ -85,10 +85,10 @@ public class WhatsChat extends j {
                 SplashConfig interstitialHelper = SplashConfig.getInstance(context);
                 final WhatsChat activity = WhatsChat.this;
                 // finish() runs right after the interstitial is requested. The MainActivity start
-                // waits for onAdFinished.
-                interstitialHelper.showInterstitial(activity, SplashConfig.interstitialPrimaryId, SplashConfig.interstitialSecondaryId, new SplashConfig.AdCallback() {
+                // waits for onFinish.
+                interstitialHelper.showInterstitial(activity, SplashConfig.interstitialPrimaryId, SplashConfig.interstitialSecondaryId, new SplashConfig.Callback() {
                     @Override
-                    public void onAdFinished() {
+                    public void onFinish() {
                         startActivity(intent);
                     }
                 });
@@ -131,7 +131,7 @@ public class WhatsChat extends j {
         mRecyclerView.setLayoutManager(linearLayoutManager2);
         chatAdapter = new ChatAdapter(this, chatMessages);
         mRecyclerView.setAdapter(chatAdapter);
-        mRecyclerView.l0(0);
+        mRecyclerView.scrollToPosition(0);
         mRecyclerView.setItemAnimator(new c.u.c.k());
     }
 }

@@ -29,7 +29,7 @@ public class WhatsappCalling extends j {
      */
     @Override
     public void onBackPressed() {
-        BackPressTracker.track();
+        InterstitialAds.show();
         try {
             ringtonePlayer.stop();
         } catch (Exception e) {

@@ -13,7 +13,7 @@ public class WhatsappReceiver extends a {
     public void onReceive(Context context, Intent intent) {
         c.u.a.c(context);
             Intent intent_ = new Intent();
-            intent_.setClassName(context, "com.prankcall.amongus.fakecall.fakecallerid.WhatsappCalling");
+            intent_.setClassName(context, "com.talderix.prankcalling.fakecall.WhatsappCalling");
             // A receiver context is not an activity, so starting an activity from it needs
             // FLAG_ACTIVITY_NEW_TASK.
             intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
