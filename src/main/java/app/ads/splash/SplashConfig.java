@@ -80,8 +80,7 @@ public class SplashConfig {
      * it. The callback runs after the ad closes, or at once when none loads.
      */
     public void showInterstitial(final Activity activity, String primaryId, final String secondaryId, final Callback callback) {
-        final f_2 request = new f_2(new f_2.a());
-        a.a(activity, primaryId, request, new b_2() {
+        a.a(activity, primaryId, new f_2(new f_2.a()), new b_2() {
             @Override
             public void onAdLoaded(Object ad) {
                 show(activity, (a) ad, callback);
@@ -89,17 +88,11 @@ public class SplashConfig {
 
             @Override
             public void onAdFailedToLoad(m error) {
-                a.a(activity, secondaryId, request, new b_2() {
-                    @Override
-                    public void onAdLoaded(Object ad) {
-                        show(activity, (a) ad, callback);
-                    }
-
-                    @Override
-                    public void onAdFailedToLoad(m secondError) {
-                        callback.onFinish();
-                    }
-                });
+                if (secondaryId == null) {
+                    callback.onFinish();
+                } else {
+                    showInterstitial(activity, secondaryId, null, callback);
+                }
             }
         });
     }

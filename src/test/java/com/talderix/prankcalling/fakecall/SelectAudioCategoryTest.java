@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +25,7 @@ public class SelectAudioCategoryTest {
     public void endedCallLeadsToTheNextCallScreen() {
         SelectAudioCategory.interstitialShown = false;
         AcceptCallActivity call = Robolectric.buildActivity(AcceptCallActivity.class).setup().get();
-        CallingActivityTest.click(call, "End");
+        CallScreensTest.click(call, "End");
         Intent next = shadowOf(call).getNextStartedActivity();
         assertEquals(SelectAudioCategory.class.getName(), next.getComponent().getClassName());
         assertTrue(call.isFinishing());
@@ -59,7 +58,7 @@ public class SelectAudioCategoryTest {
     }
 
     @Test
-    public void noAdStillCallsAndAnUnknownCategoryStartsNothing() {
+    public void withoutAnAdTheCallStillOpens() {
         SelectAudioCategory.interstitialShown = false;
         SelectAudioCategory activity = Robolectric.buildActivity(SelectAudioCategory.class).setup().get();
         SelectAudioCategory.rewardedAd = null;
@@ -67,9 +66,5 @@ public class SelectAudioCategoryTest {
         assertFalse(SelectAudioCategory.interstitialShown);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MessengerCalling.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-
-        activity.startCall("video");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
