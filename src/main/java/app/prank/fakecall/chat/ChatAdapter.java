@@ -89,7 +89,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
         }
-        if (chatMessage.text == "No!! Please Choo don't Scary me anymore") {
+        if (chatMessage.text == "No!! Please don't tease me anymore") {
             final c_2 loader = new c_2(this.context, 10, 10, a.b(this.context, R.color.gray), a.b(this.context, R.color.restore_color), a.b(this.context, R.color.loader_selected));
             d.c.a.a.a.u(loader, 100, 100, 200);
             d.c.a.a.a.m(chatViewHolder.animationLayout, loader).postDelayed(new TeaseReplyRunnable(this, chatViewHolder), 3000);

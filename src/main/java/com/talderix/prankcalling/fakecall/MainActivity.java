@@ -21,7 +21,7 @@ public class MainActivity extends j {
      * Set to "v", "a" or "c" before leaving; the call screens branch on it later. Scheduling
      * leaves the previous value.
      */
-    public static String selectedCallType;
+    public static String selectedCallType = "a";
     public Context activityContext;
     public RelativeLayout audioButtonLayout;
     public RelativeLayout scheduleLayout;

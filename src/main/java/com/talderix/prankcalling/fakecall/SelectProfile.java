@@ -73,7 +73,7 @@ public class SelectProfile extends j {
                 // selectedProfile must be set before navigating, because the next screen is started with no
                 // extras.
                 SelectProfile.selectedProfile = "1";
-                // A null selectedCallType throws here; only "c" leads to chat.
+                // Only "c" leads to chat.
                 if (MainActivity.selectedCallType.contentEquals("c")) {
 
                         Intent intentActivity2 = new Intent(SelectProfile.this, WhatsChat.class);
