@@ -48,7 +48,6 @@ public class SplashResponseHandler implements p.b_2 {
 
         } catch (JSONException je) {
             je.printStackTrace();
-            callback.showSplashAd();
         }
 
         // Lấy instance cấu hình
@@ -59,15 +58,15 @@ public class SplashResponseHandler implements p.b_2 {
 
         // Lấy dữ liệu đã lưu
         String responseStr = SplashConfig.prefs.getString("response", "");
-        // An empty value means no config was ever stored, and nothing further runs.
+        // An empty value means no config was ever stored: the splash goes on without one.
         if (!responseStr.isEmpty()) {
             try {
                 JSONObject resObj = new JSONObject(responseStr);
 
                 // A missing key makes getInt or getString throw JSONException. That skips
-                // everything after it, including saving, SDK init and the redirect or show step. A
-                // status other than 1 only turns App Open off. A status of 1 keeps the previous
-                // value.
+                // everything after it, including saving, SDK init and the redirect or show step,
+                // and the splash goes on without the config. A status other than 1 only turns App
+                // Open off. A status of 1 keeps the previous value.
                 int appOpenStatus = resObj.getInt("app_AppOpenAdStatus");
                 if (appOpenStatus != 1) SplashConfig.appOpenAdStatus = false;
 
@@ -121,7 +120,10 @@ public class SplashResponseHandler implements p.b_2 {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                callback.showSplashAd();
             }
+        } else {
+            callback.showSplashAd();
         }
     }
 }
