@@ -62,7 +62,7 @@ public class AudioNativeAdListener implements b_2.c_2 {
             adView.getBodyView().setVisibility(View.GONE);
         } else {
             Objects.requireNonNull(adView.getBodyView());
-            adView.getBodyView().setVisibility(View.GONE);
+            adView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) adView.getBodyView()).setText(unifiedNativeAd.c());
         }
         // Missing optional assets hide their views. GONE frees the space and INVISIBLE keeps it,
@@ -90,7 +90,7 @@ public class AudioNativeAdListener implements b_2.c_2 {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             Objects.requireNonNull(adView.getPriceView());
-            adView.getPriceView().setVisibility(View.GONE);
+            adView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) adView.getPriceView()).setText(unifiedNativeAd.g());
         }
         if (unifiedNativeAd.i() == null) {
@@ -98,7 +98,7 @@ public class AudioNativeAdListener implements b_2.c_2 {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             Objects.requireNonNull(adView.getStoreView());
-            adView.getStoreView().setVisibility(View.GONE);
+            adView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) adView.getStoreView()).setText(unifiedNativeAd.i());
         }
         // The rating comes through floatValue(); a null value hides the bar but keeps its space.
@@ -116,8 +116,8 @@ public class AudioNativeAdListener implements b_2.c_2 {
         } else {
             Objects.requireNonNull(adView.getAdvertiserView());
             ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
-        adView.getAdvertiserView().setVisibility(View.VISIBLE);
         // setNativeAd comes only after all asset views are registered and filled.
         adView.setNativeAd(unifiedNativeAd);
         // Clearing first keeps a single ad view in the placeholder, even when ads load repeatedly.
