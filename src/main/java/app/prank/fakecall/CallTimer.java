@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.talderix.prankcalling.fakecall.VideoAcceptActivity;
 
 /**
- * Background thread that advances the call timer once per second until the activity's main thread
- * stops.
+ * Background thread that advances the call timer once per second until it is interrupted or the
+ * activity's main thread stops.
  */
 public class CallTimer extends Thread {
     public final VideoAcceptActivity activity;

@@ -137,4 +137,11 @@ public class CallingActivity extends j {
 
         AdSkipFlag.skipNextAd = true;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The ringtone, stopped by then, is released with the screen.
+        if (ringtonePlayer != null) ringtonePlayer.release();
+    }
 }

@@ -132,4 +132,11 @@ public class MessengerCalling extends j {
         super.onStart();
         AdSkipFlag.skipNextAd = true;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The ringtone, stopped by then, is released with the screen.
+        if (ringtonePlayer != null) ringtonePlayer.release();
+    }
 }

@@ -32,6 +32,7 @@ public class ProgressScreen_Activity extends j {
     public static String nativeId;
     public static String appId;
     public Handler handler;
+    public Timer timer;
     public ProgressDialog loadingDialog;
     public NumberProgressBar progressBar;
     public RelativeLayout continueButtonLayout;
@@ -83,11 +84,11 @@ public class ProgressScreen_Activity extends j {
             }
         });
 
-        Timer t = new Timer();
+        timer = new Timer();
         // The first tick comes after 300 ms, then one every 100 ms; at a max of 100 that is 300 +
         // 99 × 100 = 10,200 ms. Updates go through runOnUiThread because TimerTask runs off the UI
         // thread.
-        t.schedule(new TimerTask() {
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
 
@@ -150,11 +151,13 @@ public class ProgressScreen_Activity extends j {
 
     @Override
     public void onDestroy() {
-        // Drops anything still queued on the handler before the activity is torn down.
+        // Drops anything still queued on the handler, and stops the progress timer, before the
+        // activity is torn down.
         if (handler != null) {
 
             handler.removeCallbacksAndMessages(null);
         }
+        timer.cancel();
         super.onDestroy();
     }
 }

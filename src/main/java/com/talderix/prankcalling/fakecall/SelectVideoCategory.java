@@ -51,16 +51,15 @@ public class SelectVideoCategory extends j {
         tu requestBuilder = new tu();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         new uu(requestBuilder);
-
-        // Reset on every start, so Messenger is the default each time the screen returns, whatever
-        // box is still checked.
-        selectedCategory = "m";
     }
     @Override
     @SuppressLint("NewApi")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_selection_video);
+        // Reset with the boxes, so a new screen starts on Messenger, its checked box; a return to
+        // this screen keeps the pick.
+        selectedCategory = "m";
 
 
         SplashConfig.loadBannerAd(context, SplashConfig.bannerPrimaryId,  SplashConfig.bannerSecondaryId, (ViewGroup) findViewById(R.id.banner_container));

@@ -84,9 +84,9 @@ public class VideoAcceptActivity extends j
      */
     public boolean cameraStarted = false;
     /**
-     * Starts true. Only surfaceDestroyed clears it, and surfaceChanged sets it again.
+     * Starts false, as there is no surface yet. surfaceChanged sets it, and surfaceDestroyed clears it.
      */
-    public boolean surfaceReady = true;
+    public boolean surfaceReady = false;
 
     public int minutes = 0;
     public int attemptCount = 0;
@@ -180,7 +180,7 @@ public class VideoAcceptActivity extends j
         LinearLayout relCamera = (LinearLayout) findViewById(R.id.linear1);
         try {
             // The IDs are only logged here. onStart and onRequestPermissionsResult open the entry
-            // at index 1.
+            // at index 1, or the only one.
             cameraIds = cameraManager.getCameraIdList();
             for (String id : cameraIds) {
                 Log.v("CamTest", "CameraID: " + id);
@@ -227,7 +227,7 @@ public class VideoAcceptActivity extends j
                 PackageManager.PERMISSION_GRANTED) {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                    cameraManager.openCamera(cameraIds[1], cameraStateCallback, new Handler());
+                    cameraManager.openCamera(cameraIds[Math.min(1, cameraIds.length - 1)], cameraStateCallback, new Handler());
             } catch (CameraAccessException e) {
                 e.printStackTrace();
             }
@@ -305,7 +305,7 @@ public class VideoAcceptActivity extends j
                     PackageManager.PERMISSION_GRANTED) {
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-                        cameraManager.openCamera(cameraIds[1], cameraStateCallback, new Handler());
+                        cameraManager.openCamera(cameraIds[Math.min(1, cameraIds.length - 1)], cameraStateCallback, new Handler());
                 } catch (CameraAccessException e) {
                     e.printStackTrace();
                 }
@@ -347,19 +347,31 @@ public class VideoAcceptActivity extends j
         } catch (IllegalStateException stateException) {
             stateException.printStackTrace();
         } catch (Throwable th) {
-            // Only an unexpected Throwable closes the device itself. On the normal path the device
-            // stays open across stop.
+            // An unexpected Throwable closes the device at once.
             if (cameraDevice != null) {
                 cameraDevice.close();
                 cameraDevice = null;
                 captureSession = null;
             }
         }
+        // The device is closed on every stop; onStart opens it again.
+        if (cameraDevice != null) {
+            cameraDevice.close();
+            cameraDevice = null;
+        }
 
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // Restores the music volume saved in onCreate.
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The caller's audio and the call timer end with the call screen.
+        mediaPlayer.release();
+        callThread.interrupt();
     }
 
 

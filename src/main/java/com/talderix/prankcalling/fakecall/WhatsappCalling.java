@@ -134,4 +134,11 @@ public class WhatsappCalling extends j {
         ScreenState.callScreenOpened = true;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The ringtone, stopped by then, is released with the screen.
+        if (ringtonePlayer != null) ringtonePlayer.release();
+    }
+
 }

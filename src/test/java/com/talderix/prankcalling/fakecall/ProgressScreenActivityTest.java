@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProgressScreenActivityTest {
@@ -29,5 +30,14 @@ public class ProgressScreenActivityTest {
 
         screen.continueButtonLayout.performClick();
         assertEquals(WelcomeScreen.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aDestroyedScreenStopsItsProgressTimer() throws Exception {
+        ActivityController<ProgressScreen_Activity> controller = Robolectric.buildActivity(ProgressScreen_Activity.class).setup();
+        controller.pause().stop().destroy();
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, controller.get().progressBar.getProgress());
     }
 }

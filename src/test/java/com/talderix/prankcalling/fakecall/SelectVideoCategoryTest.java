@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import cho.charlie.spidertrain14.R;
@@ -70,9 +71,10 @@ public class SelectVideoCategoryTest {
     }
 
     @Test
-    public void boxesActLikeRadioButtonsAndMessengerIsTheDefaultOnStart() {
+    public void boxesActLikeRadioButtonsAndAReturnKeepsThePick() {
         MainActivity.selectedCallType = "v";
-        SelectVideoCategory activity = Robolectric.buildActivity(SelectVideoCategory.class).setup().get();
+        ActivityController<SelectVideoCategory> controller = Robolectric.buildActivity(SelectVideoCategory.class).setup();
+        SelectVideoCategory activity = controller.get();
         assertEquals("Video Call", ((TextView) activity.findViewById(R.id.title)).getText().toString());
 
         activity.findViewById(R.id.rbWhatsApp).performClick();
@@ -86,7 +88,11 @@ public class SelectVideoCategoryTest {
         assertFalse(activity.nowCheckBox.isChecked() || activity.tenSecondCheckBox.isChecked() || activity.oneMinuteCheckBox.isChecked());
         assertTrue(activity.thirtySecondCheckBox.isChecked());
 
-        activity.onStart();
+        controller.pause().stop().restart().start().resume();
+        assertEquals("p", SelectVideoCategory.selectedCategory);
+        assertTrue(activity.mobileCheckBox.isChecked());
+
+        Robolectric.buildActivity(SelectVideoCategory.class).setup();
         assertEquals("m", SelectVideoCategory.selectedCategory);
     }
 
