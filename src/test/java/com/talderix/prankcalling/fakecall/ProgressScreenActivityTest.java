@@ -36,8 +36,10 @@ public class ProgressScreenActivityTest {
     public void aDestroyedScreenStopsItsProgressTimer() throws Exception {
         ActivityController<ProgressScreen_Activity> controller = Robolectric.buildActivity(ProgressScreen_Activity.class).setup();
         controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        int progress = controller.get().progressBar.getProgress();
         Thread.sleep(600);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, controller.get().progressBar.getProgress());
+        assertEquals(progress, controller.get().progressBar.getProgress());
     }
 }
