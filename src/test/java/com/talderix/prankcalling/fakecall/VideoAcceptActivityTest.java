@@ -76,5 +76,6 @@ public class VideoAcceptActivityTest {
         controller.start();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotSame(device, activity.cameraDevice);
+        assertEquals("0", activity.cameraDevice.getId());
     }
 }
