@@ -5,15 +5,11 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.android.volley.Request;
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.talderix.prankcalling.fakecall.ProgressScreen_Activity;
 
 import cho.charlie.spidertrain14.R;
-
-import d.c.b.t;
 
 import unlimitedcoinfor8ballpoolwalkthroug.eightballpool04.adsdk.AppOpenManager;
 
@@ -50,19 +46,8 @@ public class SplashActivity extends c.b.c.j {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
             }
         };
-        final SplashResponseHandler responseHandler = new SplashResponseHandler(this, callback, this, callback);
-        final SplashErrorHandler errorHandler = new SplashErrorHandler(this, callback);
-        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, configUrl, new Response.Listener<String>() {
-            @Override
-            public void onResponse(String response) {
-                responseHandler.a(response);
-            }
-        }, new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                errorHandler.a(new t(error));
-            }
-        }));
+        Volley.newRequestQueue(this).add(new StringRequest(Request.Method.GET, configUrl,
+                new SplashResponseHandler(this, callback, this, callback), new SplashErrorHandler(this, callback)));
     }
 
 

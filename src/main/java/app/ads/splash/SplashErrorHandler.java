@@ -1,9 +1,9 @@
 package app.ads.splash;
 
-import d.c.b.p;
-import d.c.b.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class SplashErrorHandler implements p.a {
+public class SplashErrorHandler implements Response.ErrorListener {
 
     public final SplashCallback callback;
 
@@ -15,7 +15,7 @@ public class SplashErrorHandler implements p.a {
      * A failed config request still lets the splash continue through the callback.
      */
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
         callback.showSplashAd();
     }
 }

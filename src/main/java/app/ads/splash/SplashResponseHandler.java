@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.anythink.core.api.ATSDK;
 import com.facebook.ads.AudienceNetworkAds;
 
-import d.c.b.p;
+import com.android.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Xử lý response JSON config quảng cáo.
  * Sau khi parse xong => chuyển cho AppOpenSplashFlow (redirect hoặc show).
  */
-public class SplashResponseHandler implements p.b_2 {
+public class SplashResponseHandler implements Response.Listener<String> {
 
     public final SplashActivity activity;
     public final c.b.c.j context;
@@ -36,11 +36,11 @@ public class SplashResponseHandler implements p.b_2 {
      * If parsing fails, any response stored earlier is used instead.
      */
     @Override
-    public void a(Object object) {
+    public void onResponse(String response) {
         try {
 
             // Lưu raw JSON
-            JSONObject json = new JSONObject((String) object);
+            JSONObject json = new JSONObject(response);
             SharedPreferences.Editor edit = SplashConfig.prefs.edit();
             edit.putString("response", json.toString());
             edit.apply();

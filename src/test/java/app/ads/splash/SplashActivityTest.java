@@ -116,19 +116,19 @@ public class SplashActivityTest {
         };
 
         // A missing key stops the handling before anything is saved, and the splash goes on.
-        new SplashResponseHandler(created, callback, created, callback).a(config.replace("\"Admob_Native\"", "\"other\""));
+        new SplashResponseHandler(created, callback, created, callback).onResponse(config.replace("\"Admob_Native\"", "\"other\""));
         assertEquals(1, calls.size());
         assertFalse(SplashConfig.prefs.contains("app_newPackageName"));
 
         // App Open off: saved as off, and the splash goes on at once without loading one.
-        new SplashResponseHandler(created, callback, created, callback).a(config.replace("\"app_AppOpenAdStatus\": 1", "\"app_AppOpenAdStatus\": 0"));
+        new SplashResponseHandler(created, callback, created, callback).onResponse(config.replace("\"app_AppOpenAdStatus\": 1", "\"app_AppOpenAdStatus\": 0"));
         assertEquals(2, calls.size());
         assertFalse(SplashConfig.prefs.getBoolean("app_AppOpenAdStatus", true));
         assertTrue(created.adRequested);
         assertEquals(null, created.appOpenManager);
 
         // A response that is not JSON falls back on the stored one, and the splash goes on once.
-        new SplashResponseHandler(created, callback, created, callback).a("<html>");
+        new SplashResponseHandler(created, callback, created, callback).onResponse("<html>");
         assertEquals(3, calls.size());
     }
 }
