@@ -2,16 +2,15 @@ package app.pool;
 
 import android.util.Log;
 
-import c.i.i.c_2;
-import c.i.i.e_2;
+import androidx.core.util.Pools;
 
 public final class FactoryPools {
     /**
      * Every pool built here shares the no-op resetter, so recycled instances keep their field
      * values and only the recycled flag changes.
      */
-    public static <T extends Poolable> c_2<T> create(int size, Factory<T> factory) {
-        e_2<T> pool = new e_2<>(size);
+    public static <T extends Poolable> Pools.Pool<T> create(int size, Factory<T> factory) {
+        Pools.SynchronizedPool<T> pool = new Pools.SynchronizedPool<>(size);
         // The unchecked double cast lets one shared Resetter<Object> serve any T. This holds only
         // while the resetter never touches its argument.
         Resetter<T> resetter = (Resetter<T>) (Resetter) NO_OP_RESETTER;
@@ -21,12 +20,12 @@ public final class FactoryPools {
     /**
      * Falls back to the factory whenever the wrapped pool yields null.
      */
-    public static final class FactoryPool<T> implements c_2<T> {
+    public static final class FactoryPool<T> implements Pools.Pool<T> {
         public final Factory<T> factory;
         public final Resetter<T> resetter;
-        public final c_2<T> pool;
+        public final Pools.Pool<T> pool;
 
-        public FactoryPool(c_2<T> pool, Factory<T> factory, Resetter<T> resetter) {
+        public FactoryPool(Pools.Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
             this.resetter = resetter;
@@ -34,8 +33,8 @@ public final class FactoryPools {
 
         // Takes an instance from the pool, creating a new one when the pool is empty.
         @Override
-        public T b() {
-            T result = pool.b();
+        public T acquire() {
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.create();
                 if (Log.isLoggable(TAG, Log.VERBOSE)) {
@@ -52,14 +51,14 @@ public final class FactoryPools {
 
         // Marks the instance as recycled, resets it and hands it back to the pool.
         @Override
-        public boolean a(T instance) {
+        public boolean release(T instance) {
             if (instance instanceof Poolable) {
                 ((StateVerifier.SimpleStateVerifier) ((Poolable) instance).getState()).isRecycled = true;
             }
             // Reset runs after the flag is set and before the hand-back, so the instance is
             // already reset when it re-enters the pool.
             resetter.reset(instance);
-            return pool.a(instance);
+            return pool.release(instance);
         }
     }
 

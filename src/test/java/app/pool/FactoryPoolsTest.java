@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import c.i.i.c_2;
+import androidx.core.util.Pools;
 
 @RunWith(RobolectricTestRunner.class)
 public class FactoryPoolsTest {
@@ -26,23 +26,23 @@ public class FactoryPoolsTest {
 
     @Test
     public void releasedInstanceComesBackInUseAndAnEmptyPoolMakesOne() {
-        c_2<Item> pool = FactoryPools.create(2, new FactoryPools.Factory<Item>() {
+        Pools.Pool<Item> pool = FactoryPools.create(2, new FactoryPools.Factory<Item>() {
             public Item create() {
                 made++;
                 return new Item();
             }
         });
-        Item item = pool.b();
+        Item item = pool.acquire();
         assertEquals(1, made);
         assertFalse(item.state.isRecycled);
 
-        assertTrue(pool.a(item));
+        assertTrue(pool.release(item));
         assertTrue(item.state.isRecycled);
-        assertSame(item, pool.b());
+        assertSame(item, pool.acquire());
         assertFalse(item.state.isRecycled);
         assertEquals(1, made);
 
-        pool.b();
+        pool.acquire();
         assertEquals(2, made);
     }
 }

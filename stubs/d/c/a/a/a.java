@@ -1,4 +1,4 @@
-// Stands in for the compiler's outlined helper class d.c.a.a.a (string building, view adding, loader sizing).
+// Stands in for the compiler's outlined helper class d.c.a.a.a (view adding, loader sizing).
 package d.c.a.a;
 
 import android.view.View;
@@ -8,16 +8,6 @@ import android.widget.RelativeLayout;
 import d.a.a.c.c_2;
 
 public class a {
-    public static StringBuilder q(String text) {
-        return new StringBuilder(text);
-    }
-
-    public static String k(StringBuilder builder, String first, String second) {
-        builder.append(first);
-        builder.append(second);
-        return builder.toString();
-    }
-
     public static RelativeLayout m(RelativeLayout layout, View view) {
         layout.addView(view);
         return layout;

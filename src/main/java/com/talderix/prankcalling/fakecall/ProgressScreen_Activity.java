@@ -13,6 +13,8 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
+
 import c.b.c.j;
 
 import cho.charlie.spidertrain14.R;
@@ -60,7 +62,7 @@ public class ProgressScreen_Activity extends j {
 
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        getWindow().setStatusBarColor(c.i.c.a.b(this, R.color.purple_700));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.purple_700));
 
         progressLayout = findViewById(R.id.progressLayout);
 

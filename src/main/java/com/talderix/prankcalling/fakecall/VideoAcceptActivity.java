@@ -19,9 +19,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -35,6 +33,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import c.b.c.j;
 
 import cho.charlie.spidertrain14.R;
@@ -43,7 +44,6 @@ import app.prank.fakecall.CallTimer;
 import app.prank.fakecall.state.ScreenState;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
@@ -97,7 +97,7 @@ public class VideoAcceptActivity extends j
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setStatusBarColor(c.i.c.a.b(getApplicationContext(), R.color.status_bar));
+        getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.status_bar));
 
         KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
         boolean isPhoneLocked = keyguardManager.inKeyguardRestrictedInputMode();
@@ -223,7 +223,7 @@ public class VideoAcceptActivity extends j
 
         // The camera is opened only when permission is already granted. Otherwise a request is
         // made, and onRequestPermissionsResult retries the open with the same ID.
-        if (c.i.c.a.a(this, "android.permission.CAMERA")==
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA")==
                 PackageManager.PERMISSION_GRANTED) {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
@@ -238,22 +238,11 @@ public class VideoAcceptActivity extends j
             // nothing is requested and no preview starts.
             if (Build.VERSION.SDK_INT >= 23 ? !shouldShowRequestPermissionRationale("android.permission.CAMERA") : true) {
 
-                String[] PERMISSIONS = {"android.permission.CAMERA"};
+                String[] permissions = {"android.permission.CAMERA"};
                 // 1242 ties this request to the check in onRequestPermissionsResult.
-                int requestCodee = 1242;
+                int requestCode = 1242;
 
-                // Rejects null or empty permission names before any request is made.
-                for (String str : PERMISSIONS) {
-                    if (TextUtils.isEmpty(str)) {
-                        throw new IllegalArgumentException(d.c.a.a.a.k(d.c.a.a.a.q("Permission request for permissions "), Arrays.toString(PERMISSIONS), " must not contain null or empty values"));
-                    }
-                }
-                if (Build.VERSION.SDK_INT >= 23) {
-                    requestPermissions(PERMISSIONS, requestCodee);
-                }
-                else {
-                    new Handler(Looper.getMainLooper()).post(new c.i.b.a(PERMISSIONS, this, requestCodee));
-                }
+                ActivityCompat.requestPermissions(this, permissions, requestCode);
             }
         }
     }
@@ -297,11 +286,11 @@ public class VideoAcceptActivity extends j
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCodee, String[] permissions,
+    public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
-        super.onRequestPermissionsResult(requestCodee, permissions, grantResults);
-        if (requestCodee == 1242) {
-            if (c.i.c.a.a(this, "android.permission.CAMERA") ==
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1242) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") ==
                     PackageManager.PERMISSION_GRANTED) {
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)

@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.b.c.j;
@@ -72,7 +73,7 @@ public class WelcomeScreen extends j {
         }
         final Window window = getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        window.setStatusBarColor(c.i.c.a.b(this, R.color.purple_700));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.purple_700));
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         privacyPolicyView.setLinkTextColor(getResources().getColor(R.color.red));
 
