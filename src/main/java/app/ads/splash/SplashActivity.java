@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -16,7 +18,7 @@ import unlimitedcoinfor8ballpoolwalkthroug.eightballpool04.adsdk.AppOpenManager;
 /**
  * Activity splash quảng cáo - giữ trạng thái App Open.
  */
-public class SplashActivity extends c.b.c.j {
+public class SplashActivity extends AppCompatActivity {
 
 
     public String configUrl = "https://config.example/raw/splash";

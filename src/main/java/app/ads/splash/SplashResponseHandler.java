@@ -2,6 +2,8 @@ package app.ads.splash;
 
 import android.content.SharedPreferences;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.anythink.core.api.ATSDK;
 import com.facebook.ads.AudienceNetworkAds;
 
@@ -17,12 +19,12 @@ import org.json.JSONObject;
 public class SplashResponseHandler implements Response.Listener<String> {
 
     public final SplashActivity activity;
-    public final c.b.c.j context;
+    public final AppCompatActivity context;
     public final SplashCallback callback;
     public final SplashCallback fallbackCallback;
 
     public SplashResponseHandler(SplashActivity activity, SplashCallback callback
-            , c.b.c.j context, SplashCallback fallbackCallback
+            , AppCompatActivity context, SplashCallback fallbackCallback
             ) {
         this.activity = activity;
         this.callback = callback;

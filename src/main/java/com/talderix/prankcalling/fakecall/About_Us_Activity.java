@@ -2,11 +2,11 @@ package com.talderix.prankcalling.fakecall;
 
 import android.os.Bundle;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import cho.charlie.spidertrain14.R;
 
-public class About_Us_Activity extends j {
+public class About_Us_Activity extends AppCompatActivity {
 
     /**
      * Only sets the about layout and hides the status bar; nothing else happens here.

@@ -7,13 +7,13 @@ import android.widget.Chronometer;
 
 import app.prank.fake.call.ads.AdSkipFlag;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import cho.charlie.spidertrain14.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class AcceptCallActivity extends j {
+public class AcceptCallActivity extends AppCompatActivity {
 
     public CircleImageView profileImageView;
 

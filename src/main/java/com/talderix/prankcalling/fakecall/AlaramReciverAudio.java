@@ -3,9 +3,9 @@ package com.talderix.prankcalling.fakecall;
 import android.content.Context;
 import android.content.Intent;
 
-import c.q.a.a;
+import androidx.legacy.content.WakefulBroadcastReceiver;
 
-public class AlaramReciverAudio extends a {
+public class AlaramReciverAudio extends WakefulBroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         c.u.a.c(context);

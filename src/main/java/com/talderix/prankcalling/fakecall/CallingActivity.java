@@ -8,13 +8,13 @@ import android.view.View;
 
 import app.prank.fake.call.ads.AdSkipFlag;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import cho.charlie.spidertrain14.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class CallingActivity extends j {
+public class CallingActivity extends AppCompatActivity {
 
     public CircleImageView profileImageView;
 

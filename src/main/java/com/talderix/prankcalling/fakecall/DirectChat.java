@@ -20,7 +20,7 @@ import app.prank.fakecall.chat.ChatAdapter;
 import app.prank.fakecall.model.ChatMessage;
 import app.prank.fake.call.model.SampleMessage;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import cho.charlie.spidertrain14.R;
 
@@ -34,7 +34,7 @@ import d.g.b.a.g.a.uu;
 
 import java.util.ArrayList;
 
-public class DirectChat extends j {
+public class DirectChat extends AppCompatActivity {
 
     public RecyclerView chatListView;
     public static ArrayList<ChatMessage> chatMessages;

@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 
 import app.ads.splash.SplashConfig;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import cho.charlie.spidertrain14.R;
 
 import d.g.b.a.g.a.tu;
 import d.g.b.a.g.a.uu;
 
-public class MainActivity extends j {
+public class MainActivity extends AppCompatActivity {
     /**
      * Set to "v", "a" or "c" before leaving; the call screens branch on it later. Scheduling
      * leaves the previous value.

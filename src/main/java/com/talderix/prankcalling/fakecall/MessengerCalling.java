@@ -8,13 +8,13 @@ import android.widget.ImageView;
 
 import app.prank.fake.call.ads.AdSkipFlag;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import cho.charlie.spidertrain14.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class MessengerCalling extends j {
+public class MessengerCalling extends AppCompatActivity {
 
     public CircleImageView profileImageView;
     public ImageView acceptButton;

@@ -3,9 +3,9 @@ package com.talderix.prankcalling.fakecall;
 import android.content.Context;
 import android.content.Intent;
 
-import c.q.a.a;
+import androidx.legacy.content.WakefulBroadcastReceiver;
 
-public class MessengerReceiver extends a {
+public class MessengerReceiver extends WakefulBroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         c.u.a.c(context);

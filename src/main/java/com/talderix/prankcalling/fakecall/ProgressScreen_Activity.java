@@ -13,9 +13,8 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-
-import c.b.c.j;
 
 import cho.charlie.spidertrain14.R;
 
@@ -28,7 +27,7 @@ import d.g.b.a.g.a.uu;
 import java.util.Timer;
 import java.util.TimerTask;
 
-public class ProgressScreen_Activity extends j {
+public class ProgressScreen_Activity extends AppCompatActivity {
     public static SharedPreferences preferences;
     public static String interstitialId;
     public static String nativeId;

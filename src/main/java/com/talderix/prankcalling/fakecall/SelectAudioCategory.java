@@ -12,7 +12,7 @@ import app.prank.fakecall.AudioLoadCallback;
 import app.prank.fakecall.AudioNativeAdListener;
 import app.prank.fakecall.StartCallRunnable;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import cho.charlie.spidertrain14.R;
 
@@ -22,7 +22,7 @@ import d.g.b.a.a.f_2;
  * Opened when an audio call ends: picks the look of the next call (messenger, whatsapp or phone)
  * and opens its call screen.
  */
-public class SelectAudioCategory extends j {
+public class SelectAudioCategory extends AppCompatActivity {
     public static d.g.b.a.a.c0.a rewardedAd;
     public static f_2 adRequest;
     /**

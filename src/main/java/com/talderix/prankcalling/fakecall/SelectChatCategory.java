@@ -11,7 +11,7 @@ import app.prank.fakecall.ChatAdListener;
 import app.prank.fakecall.ChatNativeAdListener;
 import app.prank.fakecall.InterstitialAdListener;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 
 import cho.charlie.spidertrain14.R;
@@ -35,7 +35,7 @@ import d.g.b.a.g.a.zs;
 
 import java.util.Objects;
 
-public class SelectChatCategory extends j {
+public class SelectChatCategory extends AppCompatActivity {
     public RelativeLayout fbChatLayout, whatsAppChatLayout;
 
     public static d.g.b.a.a.c0.a interstitialAd;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import app.ads.splash.SplashConfig;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import cho.charlie.spidertrain14.R;
 
@@ -18,7 +18,7 @@ import cho.charlie.spidertrain14.R;
  * This screen records which of six profiles was picked in the static selectedProfile, then routes by
  * MainActivity.selectedCallType: "c" goes to WhatsChat, anything else to SelectVideoCategory.
  */
-public class SelectProfile extends j {
+public class SelectProfile extends AppCompatActivity {
     public RelativeLayout p1, p2, p3, p4, p5, p6;
     /**
      * Holds "1" to "6", matching the tapped row. It is static, so it outlives this activity and is

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import app.ads.splash.SplashConfig;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import cho.charlie.spidertrain14.R;
 
@@ -28,7 +28,7 @@ import d.g.b.a.g.a.uu;
  * This screen schedules a fake incoming call: one app (m, w or p) and one delay (1, 10, 30 or 60
  * seconds) are chosen, then an alarm fires the matching receiver.
  */
-public class SelectVideoCategory extends j {
+public class SelectVideoCategory extends AppCompatActivity {
 
     public CheckBox nowCheckBox, tenSecondCheckBox, thirtySecondCheckBox, oneMinuteCheckBox, messengerCheckBox, whatsAppCheckBox, mobileCheckBox;
     public AlarmManager alarmManager;

@@ -33,10 +33,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-
-import c.b.c.j;
 
 import cho.charlie.spidertrain14.R;
 
@@ -53,7 +52,7 @@ import java.util.Random;
  * camera has opened and the surface has reported a size. Both events post to the handler, so they
  * are handled one at a time on the main thread.
  */
-public class VideoAcceptActivity extends j
+public class VideoAcceptActivity extends AppCompatActivity
         implements SurfaceHolder.Callback, Handler.Callback {
 
     public SurfaceView previewSurfaceView;

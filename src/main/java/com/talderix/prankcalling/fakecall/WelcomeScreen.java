@@ -18,10 +18,9 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.c.j;
 
 import cho.charlie.spidertrain14.R;
 
@@ -38,7 +37,7 @@ import java.util.ArrayList;
  * First screen, showing ads and the privacy-policy agreement. Once "Agreed" is stored in the
  * default preferences, it moves straight to MainActivity.
  */
-public class WelcomeScreen extends j {
+public class WelcomeScreen extends AppCompatActivity {
     public Context context = this;
     public TextView privacyPolicyView;
     public CheckBox agreeCheckBox;

@@ -9,10 +9,9 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.b.c.j;
 
 import cho.charlie.spidertrain14.R;
 
@@ -31,7 +30,7 @@ import java.util.ArrayList;
  * Fake chat screen. A horizontal row offers preset lines, and a vertical list shows the
  * conversation.
  */
-public class WhatsChat extends j {
+public class WhatsChat extends AppCompatActivity {
 
     public Context context;
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import c.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import cho.charlie.spidertrain14.R;
 
@@ -18,7 +18,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Incoming-call screen. It loops a ringtone and shows the chosen profile picture. Accept opens the
  * audio or video call screen according to MainActivity.selectedCallType.
  */
-public class WhatsappCalling extends j {
+public class WhatsappCalling extends AppCompatActivity {
     public CircleImageView profileImage;
     public MediaPlayer ringtonePlayer;
 

@@ -3,12 +3,12 @@ package com.talderix.prankcalling.fakecall;
 import android.content.Context;
 import android.content.Intent;
 
-import c.q.a.a;
+import androidx.legacy.content.WakefulBroadcastReceiver;
 
 /**
  * Opens the calling screen named by the class string below.
  */
-public class WhatsappReceiver extends a {
+public class WhatsappReceiver extends WakefulBroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         c.u.a.c(context);
