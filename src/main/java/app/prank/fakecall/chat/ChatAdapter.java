@@ -67,68 +67,88 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Each branch builds a fresh loader with the same arguments; only the reply runnable
             // differs.
             final c_2 loader = new c_2(this.context, 10, 10, ContextCompat.getColor(this.context, R.color.gray), ContextCompat.getColor(this.context, R.color.restore_color), ContextCompat.getColor(this.context, R.color.loader_selected));
-            d.c.a.a.a.u(loader, 100, 100, 200);
+            loader.setLayoutParams(new ViewGroup.LayoutParams(100, 100));
+            loader.setAnimDuration(200);
             // The reply runs 3000 ms later; binding the same row again before or after that adds
             // another loader and posts another reply.
-            d.c.a.a.a.m(chatViewHolder.animationLayout, loader).postDelayed(new FriendReplyRunnable(this, chatViewHolder, loader), 3000);
+            chatViewHolder.animationLayout.addView(loader);
+            chatViewHolder.animationLayout.postDelayed(new FriendReplyRunnable(this, chatViewHolder, loader), 3000);
         }
 
         if (chatMessage.text == "Can I call you?") {
             final c_2 loader = new c_2(this.context, 10, 10, ContextCompat.getColor(this.context, R.color.gray), ContextCompat.getColor(this.context, R.color.restore_color), ContextCompat.getColor(this.context, R.color.loader_selected));
-            d.c.a.a.a.u(loader, 100, 100, 200);
-            d.c.a.a.a.m(chatViewHolder.animationLayout, loader).postDelayed(new DeclineReplyRunnable(this, chatViewHolder, loader), 3000);
+            loader.setLayoutParams(new ViewGroup.LayoutParams(100, 100));
+            loader.setAnimDuration(200);
+            chatViewHolder.animationLayout.addView(loader);
+            chatViewHolder.animationLayout.postDelayed(new DeclineReplyRunnable(this, chatViewHolder, loader), 3000);
         }
         // From here on the reply runnables do not take the loader, so it remains a child of
         // animationLayout after the reply shows.
         if (chatMessage.text == "I am scared, please don’t come") {
             final c_2 loader = new c_2(this.context, 10, 10, ContextCompat.getColor(this.context, R.color.gray), ContextCompat.getColor(this.context, R.color.restore_color), ContextCompat.getColor(this.context, R.color.loader_selected));
 
-            d.c.a.a.a.u(loader, 100, 100, 200);
-            d.c.a.a.a.m(chatViewHolder.animationLayout, loader).postDelayed(new HugReplyRunnable(this, chatViewHolder), 3000);
+            loader.setLayoutParams(new ViewGroup.LayoutParams(100, 100));
+            loader.setAnimDuration(200);
+            chatViewHolder.animationLayout.addView(loader);
+            chatViewHolder.animationLayout.postDelayed(new HugReplyRunnable(this, chatViewHolder), 3000);
 
 
         }
         if (chatMessage.text == "No!! Please don't tease me anymore") {
             final c_2 loader = new c_2(this.context, 10, 10, ContextCompat.getColor(this.context, R.color.gray), ContextCompat.getColor(this.context, R.color.restore_color), ContextCompat.getColor(this.context, R.color.loader_selected));
-            d.c.a.a.a.u(loader, 100, 100, 200);
-            d.c.a.a.a.m(chatViewHolder.animationLayout, loader).postDelayed(new TeaseReplyRunnable(this, chatViewHolder), 3000);
+            loader.setLayoutParams(new ViewGroup.LayoutParams(100, 100));
+            loader.setAnimDuration(200);
+            chatViewHolder.animationLayout.addView(loader);
+            chatViewHolder.animationLayout.postDelayed(new TeaseReplyRunnable(this, chatViewHolder), 3000);
         }
         if (chatMessage.text == "Seriously! Are you Choo Choo playtime’s Charlies?") {
             final c_2 loader = new c_2(this.context, 10, 10, ContextCompat.getColor(this.context, R.color.gray), ContextCompat.getColor(this.context, R.color.restore_color), ContextCompat.getColor(this.context, R.color.loader_selected));
 
-            d.c.a.a.a.u(loader, 100, 100, 200);
-            d.c.a.a.a.m(chatViewHolder.animationLayout, loader).postDelayed(new TurnAroundReplyRunnable(this, chatViewHolder), 3000);
+            loader.setLayoutParams(new ViewGroup.LayoutParams(100, 100));
+            loader.setAnimDuration(200);
+            chatViewHolder.animationLayout.addView(loader);
+            chatViewHolder.animationLayout.postDelayed(new TurnAroundReplyRunnable(this, chatViewHolder), 3000);
 
 
         }
         if (chatMessage.text == "I Am Not Scaring Of You") {
             final c_2 loader = new c_2(this.context, 10, 10, ContextCompat.getColor(this.context, R.color.gray), ContextCompat.getColor(this.context, R.color.restore_color), ContextCompat.getColor(this.context, R.color.loader_selected));
-            d.c.a.a.a.u(loader, 100, 100, 200);
-            d.c.a.a.a.m(chatViewHolder.animationLayout, loader).postDelayed(new HideSeekReplyRunnable(this, chatViewHolder), 3000);
+            loader.setLayoutParams(new ViewGroup.LayoutParams(100, 100));
+            loader.setAnimDuration(200);
+            chatViewHolder.animationLayout.addView(loader);
+            chatViewHolder.animationLayout.postDelayed(new HideSeekReplyRunnable(this, chatViewHolder), 3000);
         }
         if (chatMessage.text == "No , I’m officially gonna have nightmares") {
             final c_2 loader = new c_2(this.context, 10, 10, ContextCompat.getColor(this.context, R.color.gray), ContextCompat.getColor(this.context, R.color.restore_color), ContextCompat.getColor(this.context, R.color.loader_selected));
-            d.c.a.a.a.u(loader, 100, 100, 200);
-            d.c.a.a.a.m(chatViewHolder.animationLayout, loader).postDelayed(new BedWetReplyRunnable(this, chatViewHolder), 3000);
+            loader.setLayoutParams(new ViewGroup.LayoutParams(100, 100));
+            loader.setAnimDuration(200);
+            chatViewHolder.animationLayout.addView(loader);
+            chatViewHolder.animationLayout.postDelayed(new BedWetReplyRunnable(this, chatViewHolder), 3000);
         }
         if (chatMessage.text == "Why your name is Choo?") {
             final c_2 loader = new c_2(this.context, 10, 10, ContextCompat.getColor(this.context, R.color.gray), ContextCompat.getColor(this.context, R.color.restore_color), ContextCompat.getColor(this.context, R.color.loader_selected));
-            d.c.a.a.a.u(loader, 100, 100, 200);
-            d.c.a.a.a.m(chatViewHolder.animationLayout, loader).postDelayed(new HugPopReplyRunnable(this, chatViewHolder), 3000);
+            loader.setLayoutParams(new ViewGroup.LayoutParams(100, 100));
+            loader.setAnimDuration(200);
+            chatViewHolder.animationLayout.addView(loader);
+            chatViewHolder.animationLayout.postDelayed(new HugPopReplyRunnable(this, chatViewHolder), 3000);
 
         }
         if (chatMessage.text == "How are you Scary Choo.?") {
 
             final c_2 loader = new c_2(this.context, 10, 10, ContextCompat.getColor(this.context, R.color.gray), ContextCompat.getColor(this.context, R.color.restore_color), ContextCompat.getColor(this.context, R.color.loader_selected));
-            d.c.a.a.a.u(loader, 100, 100, 200);
-            d.c.a.a.a.m(chatViewHolder.animationLayout, loader).postDelayed(new WaitReplyRunnable(this, chatViewHolder), 3000);
+            loader.setLayoutParams(new ViewGroup.LayoutParams(100, 100));
+            loader.setAnimDuration(200);
+            chatViewHolder.animationLayout.addView(loader);
+            chatViewHolder.animationLayout.postDelayed(new WaitReplyRunnable(this, chatViewHolder), 3000);
 
         }
         if (chatMessage.text == "I am scared of you") {
             final c_2 loader = new c_2(this.context, 10, 10, ContextCompat.getColor(this.context, R.color.gray), ContextCompat.getColor(this.context, R.color.restore_color), ContextCompat.getColor(this.context, R.color.loader_selected));
 
-            d.c.a.a.a.u(loader, 100, 100, 200);
-            d.c.a.a.a.m(chatViewHolder.animationLayout, loader).postDelayed(new InnocentReplyRunnable(this, chatViewHolder), 3000);
+            loader.setLayoutParams(new ViewGroup.LayoutParams(100, 100));
+            loader.setAnimDuration(200);
+            chatViewHolder.animationLayout.addView(loader);
+            chatViewHolder.animationLayout.postDelayed(new InnocentReplyRunnable(this, chatViewHolder), 3000);
 
 
         }
