@@ -1,6 +1,7 @@
 package com.talderix.prankcalling.fakecall;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -16,7 +17,7 @@ public class About_Us_Activity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_about_us);
         // full screen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
 }

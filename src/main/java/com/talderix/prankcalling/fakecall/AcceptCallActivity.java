@@ -3,6 +3,7 @@ package com.talderix.prankcalling.fakecall;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Chronometer;
 
 import app.prank.fake.call.ads.AdSkipFlag;
@@ -27,7 +28,7 @@ public class AcceptCallActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_accep_calling);
         // full screen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         profileImageView = (CircleImageView) findViewById(R.id.profileImage);
         // Only the values "1" to "6" pick an image; any other value leaves the layout's default
         // picture.

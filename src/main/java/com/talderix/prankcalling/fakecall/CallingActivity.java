@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
+import android.view.WindowManager;
 
 import app.prank.fake.call.ads.AdSkipFlag;
 
@@ -43,7 +44,7 @@ public class CallingActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_calling);
         // full screen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         profileImageView = (CircleImageView) findViewById(R.id.profileImage);
         // Only the values "1" to "6" pick an image; any other value leaves the layout's default
         // picture.

@@ -8,10 +8,12 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +51,7 @@ public class DirectChat extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_direct_chat);
         // full screen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
         // initialize the ads SDK
@@ -86,7 +88,7 @@ public class DirectChat extends AppCompatActivity {
 
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.senderlist);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
-        layoutManager.setOrientation(0);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(new MessageAdapter(this, senderdummyList));
 
@@ -114,7 +116,7 @@ public class DirectChat extends AppCompatActivity {
 
         AlarmManager systemService = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 
-        PendingIntent.getBroadcast(this, 0, new Intent(this , AlarmReceiver.class), 167772160);
+        PendingIntent.getBroadcast(this, 0, new Intent(this , AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         chatListView = (RecyclerView) findViewById(R.id.fbChatListView);
         // The list is static but replaced here, so messages last only while this instance lives;
         // adapters made later share this same list.
@@ -122,12 +124,12 @@ public class DirectChat extends AppCompatActivity {
 
 
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(getApplicationContext());
-        layoutManager2.setOrientation(1);
+        layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
         chatListView.setLayoutManager(layoutManager2);
         chatAdapter = new ChatAdapter(this, chatMessages);
         chatListView.setAdapter(chatAdapter);
         chatListView.scrollToPosition(0);
-        chatListView.setItemAnimator(new c.u.c.k());
+        chatListView.setItemAnimator(new DefaultItemAnimator());
 
 
         sendMessageButton.setOnClickListener(new View.OnClickListener() {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import app.prank.fake.call.ads.AdSkipFlag;
@@ -33,7 +34,7 @@ public class MessengerCalling extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_messenger_calling);
         // full screen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         profileImageView = (CircleImageView) findViewById(R.id.profileImage);
         // Only the values "1" to "6" pick an image; any other value leaves the layout's default
         // picture.

@@ -14,7 +14,7 @@ public class MessengerReceiver extends WakefulBroadcastReceiver {
         // there, or startActivity throws.
         intent2.setClassName(context, "com.talderix.prankcalling.fakecall.MessengerCalling");
         // new task, required when starting an activity from a receiver
-        intent2.setFlags(268435456);
+        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent2);
     }
 }

@@ -56,7 +56,7 @@ public class ProgressScreen_Activity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_preogressscreen);
         // full screen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -121,16 +122,16 @@ public class WhatsChat extends AppCompatActivity {
         RecyclerView RecyclerViewSender = findViewById(R.id.senderlist);
        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
         // 0 is LinearLayoutManager.HORIZONTAL; 1 below is VERTICAL.
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         RecyclerViewSender.setLayoutManager(linearLayoutManager);
         MessageAdapter messageAdapter = new MessageAdapter(this, messages);
         RecyclerViewSender.setAdapter(messageAdapter);
        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getApplicationContext());
-        linearLayoutManager2.setOrientation(1);
+        linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerView.setLayoutManager(linearLayoutManager2);
         chatAdapter = new ChatAdapter(this, chatMessages);
         mRecyclerView.setAdapter(chatAdapter);
         mRecyclerView.scrollToPosition(0);
-        mRecyclerView.setItemAnimator(new c.u.c.k());
+        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
     }
 }
