@@ -22,15 +22,11 @@ public final class CircleAnimator implements Runnable {
         switch (this.mode) {
             case 0: {
                 CircleLoader view = (CircleLoaderView) this.target;
-                // Reading the static field forces class initialization
-                int init = CircleLoaderView.classInit;
                 view.getSecondCircle().startAnimation((TranslateAnimation) this.animation);
                 break;
             }
             case 1: {
                 CircleLoader view = (CircleLoaderView) this.target;
-                // Reading the static field forces class initialization
-                int init = CircleLoaderView.classInit;
                 view.getThirdCircle().startAnimation((TranslateAnimation) this.animation);
                 return;
             }

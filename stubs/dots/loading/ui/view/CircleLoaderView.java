@@ -13,9 +13,6 @@ import dots.loading.ui.base.CircleLoader;
 import unnamed.CircleAnimator;
 
 public class CircleLoaderView extends CircleLoader {
-    // Read by CircleAnimator before it starts a circle.
-    public static int classInit;
-
     public final int dotRadius;
     public final int distance;
     public int animDuration = 500;

@@ -8,7 +8,7 @@ import d.g.b.a.a.c0.a;
 import java.util.Objects;
 
 /**
- * Every outcome clears the static SelectAudioCategory.rewardedAd, so it never keeps an ad that was
+ * Every outcome clears the static SelectAudioCategory.interstitialAd, so it never keeps an ad that was
  * shown or failed to show.
  */
 public class AudioFullScreenCallback extends d.g.b.a.a.l {
@@ -17,7 +17,7 @@ public class AudioFullScreenCallback extends d.g.b.a.a.l {
     @Override
     public void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
-        SelectAudioCategory.rewardedAd = null;
+        SelectAudioCategory.interstitialAd = null;
         Objects.requireNonNull(parent.activity);
         // Dismissal starts the next load at once, and a fresh AudioLoadCallback stores the result.
         a.a(parent.activity, ProgressScreen_Activity.interstitialId, SelectAudioCategory.adRequest, new AudioLoadCallback(parent.activity));
@@ -31,12 +31,12 @@ public class AudioFullScreenCallback extends d.g.b.a.a.l {
     @Override
     public void onAdFailedToShowFullScreenContent(d.g.b.a.a.a adError) {
         super.onAdFailedToShowFullScreenContent(adError);
-        SelectAudioCategory.rewardedAd = null;
+        SelectAudioCategory.interstitialAd = null;
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent();
-        SelectAudioCategory.rewardedAd = null;
+        SelectAudioCategory.interstitialAd = null;
     }
 }

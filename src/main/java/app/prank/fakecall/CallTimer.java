@@ -31,47 +31,36 @@ public class CallTimer extends Thread {
                 // The TextView and the counters are only touched on the UI thread.
                 this.activity.runOnUiThread(new Runnable() {
                     public void run() {
-                        StringBuilder sb;
-                        String str;
                         TextView textView = CallTimer.this.activity.timerText;
                         StringBuilder sb2 = new StringBuilder();
-                        VideoAcceptActivity videoAcceptActivity = CallTimer.this.activity;
-                        // attemptCount counts seconds and runs 1 to 59 in this branch; at 60 the
-                        // else branch rolls it over.
-                        int unused = videoAcceptActivity.attemptCount = videoAcceptActivity.attemptCount + 1;
-                        if (CallTimer.this.activity.attemptCount < 60) {
-                            if (CallTimer.this.activity.minutes < 10) {
-                                sb = new StringBuilder();
-                                str = "0";
-                            } else {
-                                sb = new StringBuilder();
-                                str = "";
-                            }
-                            sb.append(str);
-                            sb.append(CallTimer.this.activity.minutes);
-                            sb2.append(sb.toString());
-                            sb2.append(":");
-                            // Pads seconds to two digits, e.g. minutes 2 and attemptCount 5 give
-                            // "02:05".
-                            if (CallTimer.this.activity.attemptCount < 10) {
-                                sb2.append(""+0);
-                            }
-                        } else {
-                            VideoAcceptActivity videoAcceptActivity2 = CallTimer.this.activity;
-                            // On the 60th tick minutes goes up and seconds restart at 0, e.g.
-                            // 00:59 becomes 01:00.
-                            int unused2 = videoAcceptActivity2.minutes = videoAcceptActivity2.minutes + 1;
-                            int unused3 = CallTimer.this.activity.attemptCount = 0;
+                        // seconds runs 1 to 59 in this branch; at 60 the else branch rolls it over.
+                        CallTimer.this.activity.seconds++;
+                        if (CallTimer.this.activity.seconds < 60) {
                             if (CallTimer.this.activity.minutes < 10) {
                                 sb2.append("0");
                             }
                             sb2.append(CallTimer.this.activity.minutes);
                             sb2.append(":");
-                            if (CallTimer.this.activity.attemptCount < 10) {
-                                sb2.append(""+0);
+                            // Pads seconds to two digits, e.g. minutes 2 and seconds 5 give
+                            // "02:05".
+                            if (CallTimer.this.activity.seconds < 10) {
+                                sb2.append("0");
+                            }
+                        } else {
+                            // On the 60th tick minutes goes up and seconds restart at 0, e.g.
+                            // 00:59 becomes 01:00.
+                            CallTimer.this.activity.minutes++;
+                            CallTimer.this.activity.seconds = 0;
+                            if (CallTimer.this.activity.minutes < 10) {
+                                sb2.append("0");
+                            }
+                            sb2.append(CallTimer.this.activity.minutes);
+                            sb2.append(":");
+                            if (CallTimer.this.activity.seconds < 10) {
+                                sb2.append("0");
                             }
                         }
-                        sb2.append(CallTimer.this.activity.attemptCount);
+                        sb2.append(CallTimer.this.activity.seconds);
                         textView.setText(sb2.toString());
                     }
                 });

@@ -15,8 +15,8 @@ public class TermsCheckedListener implements CompoundButton.OnCheckedChangeListe
         this.screen = welcomeScreen;
     }
 
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             this.screen.agreeButton.setVisibility(View.VISIBLE);
         } else {
             // GONE also removes the button from the layout, not just from view.

@@ -23,7 +23,7 @@ import d.g.b.a.a.f_2;
  * and opens its call screen.
  */
 public class SelectAudioCategory extends AppCompatActivity {
-    public static d.g.b.a.a.c0.a rewardedAd;
+    public static d.g.b.a.a.c0.a interstitialAd;
     public static f_2 adRequest;
     /**
      * Shared with SelectChatCategory, so the ads alternate across both screens.
@@ -79,9 +79,9 @@ public class SelectAudioCategory extends AppCompatActivity {
      */
     public void startCall(String category) {
         selectedCategory = category;
-        if (!interstitialShown && rewardedAd != null) {
+        if (!interstitialShown && interstitialAd != null) {
             interstitialShown = true;
-            rewardedAd.d(this);
+            interstitialAd.d(this);
         } else {
             interstitialShown = false;
         }

@@ -88,7 +88,7 @@ public class VideoAcceptActivity extends AppCompatActivity
     public boolean surfaceReady = false;
 
     public int minutes = 0;
-    public int attemptCount = 0;
+    public int seconds = 0;
 
     public List<Integer> videoIds;
 

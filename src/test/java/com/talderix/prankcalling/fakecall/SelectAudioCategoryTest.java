@@ -40,19 +40,19 @@ public class SelectAudioCategoryTest {
     public void adIsShownOnEveryOtherTap() {
         SelectAudioCategory.interstitialShown = false;
         SelectAudioCategory activity = Robolectric.buildActivity(SelectAudioCategory.class).setup().get();
-        Object loaded = SelectAudioCategory.rewardedAd;
+        Object loaded = SelectAudioCategory.interstitialAd;
         assertNotNull(loaded);
 
         activity.findViewById(R.id.audioMessenger).performClick();
         assertTrue(SelectAudioCategory.interstitialShown);
-        assertNotSame(loaded, SelectAudioCategory.rewardedAd);
+        assertNotSame(loaded, SelectAudioCategory.interstitialAd);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MessengerCalling.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        loaded = SelectAudioCategory.rewardedAd;
+        loaded = SelectAudioCategory.interstitialAd;
         activity.findViewById(R.id.audioWhatsapp).performClick();
         assertFalse(SelectAudioCategory.interstitialShown);
-        assertSame(loaded, SelectAudioCategory.rewardedAd);
+        assertSame(loaded, SelectAudioCategory.interstitialAd);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(WhatsappCalling.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -61,7 +61,7 @@ public class SelectAudioCategoryTest {
     public void withoutAnAdTheCallStillOpens() {
         SelectAudioCategory.interstitialShown = false;
         SelectAudioCategory activity = Robolectric.buildActivity(SelectAudioCategory.class).setup().get();
-        SelectAudioCategory.rewardedAd = null;
+        SelectAudioCategory.interstitialAd = null;
         activity.findViewById(R.id.audioMessenger).performClick();
         assertFalse(SelectAudioCategory.interstitialShown);
         shadowOf(Looper.getMainLooper()).idle();

@@ -32,7 +32,7 @@ public class VideoAcceptActivityTest {
     public void timerRollsOverToTheNextMinute() throws Exception {
         VideoAcceptActivity activity = Robolectric.buildActivity(VideoAcceptActivity.class).setup().get();
         activity.minutes = 0;
-        activity.attemptCount = 59;
+        activity.seconds = 59;
         long end = System.currentTimeMillis() + 4000;
         while (!"01:00".contentEquals(activity.timerText.getText()) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
