@@ -44,7 +44,6 @@ public class MessageAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MessageViewHolder holder = (MessageViewHolder) viewHolder;
-        ChatItem item = items[position];
         holder.textView.setText(items[position].text);
         // A fresh listener on every bind lets a recycled row report its current position.
         holder.itemView.setOnClickListener(new MessageClickListener(this, position));

@@ -46,13 +46,13 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     @Override
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Every row inflates sender_layout; the view type only keeps holders apart.
-        return new ChatViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.sender_layout, viewGroup, false));
+        return new ChatViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.sender_layout, viewGroup, false));
     }
 
     @Override

@@ -1,8 +1,6 @@
 package com.talderix.prankcalling.fakecall;
 
-import android.app.AlarmManager;
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -114,7 +112,6 @@ public class DirectChat extends AppCompatActivity {
 
         chatInput = (EditText) findViewById(R.id.fb_chat_view);
 
-        AlarmManager systemService = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 
         PendingIntent.getBroadcast(this, 0, new Intent(this , AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         chatListView = (RecyclerView) findViewById(R.id.fbChatListView);

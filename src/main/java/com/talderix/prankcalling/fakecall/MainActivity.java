@@ -71,11 +71,11 @@ public class MainActivity extends AppCompatActivity {
         this.scheduleLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
-                Intent schudleActivity = new Intent(MainActivity.this, ScheduleActivity1.class);
+                Intent scheduleActivity = new Intent(MainActivity.this, ScheduleActivity1.class);
                 SplashConfig.getInstance(activityContext).showInterstitial(MainActivity.this,SplashConfig.interstitialPrimaryId,SplashConfig.interstitialSecondaryId,new SplashConfig.Callback() {
                     @Override
                     public void onFinish() {
-                        startActivity(schudleActivity);
+                        startActivity(scheduleActivity);
                     }
                 });
                 // Same order as above: this screen finishes right away and the schedule screen
@@ -101,11 +101,11 @@ public class MainActivity extends AppCompatActivity {
                 // "c" matches neither call branch, so a call screen opened later with this value
                 // stays where it is.
                 selectedCallType = "c";
-                Intent activity = new Intent(MainActivity.this, SelectChatCategory.class);
+                Intent chatCategoryActivity = new Intent(MainActivity.this, SelectChatCategory.class);
                 SplashConfig.getInstance(activityContext).showInterstitial(MainActivity.this,SplashConfig.interstitialPrimaryId,SplashConfig.interstitialSecondaryId,new SplashConfig.Callback() {
                     @Override
                     public void onFinish() {
-                        startActivity(activity);
+                        startActivity(chatCategoryActivity);
                     }
                 });
                 finish();

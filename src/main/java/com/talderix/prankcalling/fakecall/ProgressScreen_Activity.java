@@ -106,7 +106,6 @@ public class ProgressScreen_Activity extends AppCompatActivity {
 
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
-        preferences.edit();
 
 
         loadingDialog = new ProgressDialog(this);
@@ -126,14 +125,7 @@ public class ProgressScreen_Activity extends AppCompatActivity {
             loadingDialog.dismiss();
             try {
                 ApplicationInfo ai = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
-                Bundle bundle1 = ai.metaData;
-
-                String myApiKey = bundle1.getString("com.google.android.gms.ads.APPLICATION_ID");
-
-
                 ai.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", appId);
-                bundle1 = ai.metaData;
-                myApiKey = bundle1.getString("com.google.android.gms.ads.APPLICATION_ID");
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -56,14 +56,14 @@ public class SelectChatCategory extends AppCompatActivity {
         d.g.b.a.a.c0.a.a(SelectChatCategory.this, ProgressScreen_Activity.interstitialId, adRequest, new InterstitialAdListener(this));
 
         // Native ad loader for this screen, built step by step
-        String AD_UNIT_ID = ProgressScreen_Activity.nativeId;
+        String adUnitId = ProgressScreen_Activity.nativeId;
         o.f(this, "context cannot be null");
         gs clientFactory = is.f.b;
         a70 adapterCreator = new a70();
         Objects.requireNonNull(clientFactory);
         // The native loader is built from the same activity context and the shared native unit id;
         // each step below is wrapped so one failed remote call doesn't stop the rest.
-        zs loaderBuilder = (zs) new as(clientFactory, this, AD_UNIT_ID, adapterCreator).d(this, false);
+        zs loaderBuilder = (zs) new as(clientFactory, this, adUnitId, adapterCreator).d(this, false);
         ChatNativeAdListener nativeAdListener = new ChatNativeAdListener(this);
         try {
             loaderBuilder.o3(new da0(nativeAdListener));

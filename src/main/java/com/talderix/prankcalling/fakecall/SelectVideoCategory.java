@@ -208,8 +208,8 @@ public class SelectVideoCategory extends AppCompatActivity {
         messengerAlarmIntent = PendingIntent.getBroadcast(this, 0, messengerAlarmServiceIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
 
-        Intent wateIntent = new Intent(this, WhatsappReceiver.class);
-        whatsAppAlarmIntent = PendingIntent.getBroadcast(this, 0, wateIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+        Intent whatsAppIntent = new Intent(this, WhatsappReceiver.class);
+        whatsAppAlarmIntent = PendingIntent.getBroadcast(this, 0, whatsAppIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
 
         Intent phoneIntent = new Intent(this, AlaramReciverAudio.class);

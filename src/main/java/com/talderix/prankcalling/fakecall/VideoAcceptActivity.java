@@ -1,7 +1,6 @@
 package com.talderix.prankcalling.fakecall;
 
 import android.annotation.SuppressLint;
-import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -28,8 +27,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -98,8 +95,6 @@ public class VideoAcceptActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.status_bar));
 
-        KeyguardManager keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
-        boolean isPhoneLocked = keyguardManager.inKeyguardRestrictedInputMode();
         final Window window = getWindow();
         // These flags let the screen show over the lock screen and wake the display, as a real
         // incoming call would.
@@ -112,10 +107,6 @@ public class VideoAcceptActivity extends AppCompatActivity
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        RelativeLayout relative_main_call=(RelativeLayout)findViewById(R.id.relative_main_call);
-
-        final ImageView imggg=(ImageView)findViewById(R.id.imagebg);
-        RelativeLayout linearVideo=(RelativeLayout)findViewById(R.id.linearvideoview);
         videoView=(VideoView)findViewById(R.id.videoview);
         // All three entries name the same resource, so the random pick (nextInt(3) gives 0 to 2)
         // always yields R.raw.call.
@@ -127,14 +118,8 @@ public class VideoAcceptActivity extends AppCompatActivity
         int i = random.nextInt(videoIds.size());
 
         videoResId = videoIds.get(i);
-        AudioManager audioService = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        LinearLayout lineartop=(LinearLayout)findViewById(R.id.lineartop);
-        RelativeLayout relativecalling=(RelativeLayout)findViewById(R.id.calling);
         timerText =(TextView) findViewById(R.id.timer);
-        TextView timerbackText =(TextView) findViewById(R.id.text_in_call);
         prefs = getSharedPreferences("file", Context.MODE_PRIVATE);
-        TextView nameView =findViewById(R.id.caller_name);
-        TextView callerIdView = findViewById(R.id.caller_number);
         mainThread = Thread.currentThread();
         mainThread.setName("Main Thread");
         videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + videoResId));
@@ -147,7 +132,7 @@ public class VideoAcceptActivity extends AppCompatActivity
         });
         videoView.start();
 
-        String sad = prefs.getString("audio", "");
+        String audioPath = prefs.getString("audio", "");
         mediaPlayer =new MediaPlayer(); // media player
         try {
             audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
@@ -156,7 +141,7 @@ public class VideoAcceptActivity extends AppCompatActivity
             savedVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC), 0);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_VOICE_CALL);
-            mediaPlayer.setDataSource(sad);
+            mediaPlayer.setDataSource(audioPath);
             mediaPlayer.prepare();
             mediaPlayer.start();
         }catch (Exception e){
@@ -176,7 +161,6 @@ public class VideoAcceptActivity extends AppCompatActivity
 
 
         previewSurfaceView.getHolder().addCallback(this);
-        LinearLayout relCamera = (LinearLayout) findViewById(R.id.linear1);
         try {
             // The IDs are only logged here. onStart and onRequestPermissionsResult open the entry
             // at index 1, or the only one.

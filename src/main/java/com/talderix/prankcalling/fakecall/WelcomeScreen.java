@@ -31,8 +31,6 @@ import app.ads.splash.SplashConfig;
 import d.g.b.a.g.a.tu;
 import d.g.b.a.g.a.uu;
 
-import java.util.ArrayList;
-
 /**
  * First screen, showing ads and the privacy-policy agreement. Once "Agreed" is stored in the
  * default preferences, it moves straight to MainActivity.
@@ -76,11 +74,9 @@ public class WelcomeScreen extends AppCompatActivity {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         privacyPolicyView.setLinkTextColor(getResources().getColor(R.color.red));
 
-        tu m1 = new tu();
-        ArrayList arrayList = new ArrayList();
-        arrayList.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        m1.d.addAll(arrayList);
-        new uu(m1);
+        tu requestOptions = new tu();
+        requestOptions.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        new uu(requestOptions);
 
         // Builds the agreement text from string resources, with the policy URL as the link target.
         CharSequence sequence = Html.fromHtml(getResources().getString(R.string.i_have_read_and_agree) + " <a href='" + getResources().getString(R.string.url_privacy) + "'</a>" + getResources().getString(R.string.privacy_policy));
