@@ -171,9 +171,9 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public ChatViewHolder(View view) {
             super(view);
-            this.senderText = (TextView) view.findViewById(R.id.sender);
-            this.receiveText = (TextView) view.findViewById(R.id.recieve);
-            this.animationLayout = (RelativeLayout) view.findViewById(R.id.animation);
+            this.senderText = view.findViewById(R.id.sender);
+            this.receiveText = view.findViewById(R.id.recieve);
+            this.animationLayout = view.findViewById(R.id.animation);
         }
     }
 }

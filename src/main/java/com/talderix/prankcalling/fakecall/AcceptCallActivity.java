@@ -29,7 +29,7 @@ public class AcceptCallActivity extends AppCompatActivity {
         setContentView(R.layout.activity_accep_calling);
         // full screen
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        profileImageView = (CircleImageView) findViewById(R.id.profileImage);
+        profileImageView = findViewById(R.id.profileImage);
         // Only the values "1" to "6" pick an image; any other value leaves the layout's default
         // picture.
         if (SelectProfile.selectedProfile == "1") {

@@ -60,7 +60,7 @@ public class DirectChat extends AppCompatActivity {
             }
         });
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -84,14 +84,14 @@ public class DirectChat extends AppCompatActivity {
                 new SampleMessage("No!! Please Charlies don't tease me anymore")
         };
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.senderlist);
+        RecyclerView recyclerView = findViewById(R.id.senderlist);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(new MessageAdapter(this, senderdummyList));
 
         // The send button must exist before the click listener is attached further down.
-        sendMessageButton = (ImageView) findViewById(R.id.sendFbMessage);
+        sendMessageButton = findViewById(R.id.sendFbMessage);
 
         //Banner ads started
 
@@ -110,11 +110,11 @@ public class DirectChat extends AppCompatActivity {
 
         //Banner ads ended
 
-        chatInput = (EditText) findViewById(R.id.fb_chat_view);
+        chatInput = findViewById(R.id.fb_chat_view);
 
 
         PendingIntent.getBroadcast(this, 0, new Intent(this , AlarmReceiver.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
-        chatListView = (RecyclerView) findViewById(R.id.fbChatListView);
+        chatListView = findViewById(R.id.fbChatListView);
         // The list is static but replaced here, so messages last only while this instance lives;
         // adapters made later share this same list.
         chatMessages = new ArrayList<>();

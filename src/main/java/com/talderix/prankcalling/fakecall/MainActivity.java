@@ -46,11 +46,11 @@ public class MainActivity extends AppCompatActivity {
         SplashConfig.loadNativeAd(activityContext,SplashConfig.nativePrimaryId,SplashConfig.nativeSecondaryId,findViewById(R.id.ad_container));
 
 
-        this.audioButtonLayout = (RelativeLayout) findViewById(R.id.audioLayout);
-        this.scheduleLayout = (RelativeLayout) findViewById(R.id.schudle);
-        this.directChatLayout = (RelativeLayout) findViewById(R.id.directChat);
+        this.audioButtonLayout = findViewById(R.id.audioLayout);
+        this.scheduleLayout = findViewById(R.id.schudle);
+        this.directChatLayout = findViewById(R.id.directChat);
 
-        ((RelativeLayout) findViewById(R.id.videoLayout)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.videoLayout).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 selectedCallType = "v";
                 view.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));

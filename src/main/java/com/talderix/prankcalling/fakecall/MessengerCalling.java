@@ -35,7 +35,7 @@ public class MessengerCalling extends AppCompatActivity {
         setContentView(R.layout.activity_messenger_calling);
         // full screen
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        profileImageView = (CircleImageView) findViewById(R.id.profileImage);
+        profileImageView = findViewById(R.id.profileImage);
         // Only the values "1" to "6" pick an image; any other value leaves the layout's default
         // picture.
         if (SelectProfile.selectedProfile == "1") {
@@ -56,8 +56,8 @@ public class MessengerCalling extends AppCompatActivity {
         if (SelectProfile.selectedProfile == "6") {
             profileImageView.setImageResource(R.drawable.c6);
         }
-        this.endButton = (ImageView) findViewById(R.id.imageButton);
-        this.acceptButton = (ImageView) findViewById(R.id.imageButton2);
+        this.endButton = findViewById(R.id.imageButton);
+        this.acceptButton = findViewById(R.id.imageButton2);
         this.endButton.setOnClickListener(new View.OnClickListener() {
 
 

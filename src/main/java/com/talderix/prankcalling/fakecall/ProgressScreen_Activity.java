@@ -69,8 +69,8 @@ public class ProgressScreen_Activity extends AppCompatActivity {
         requestOptions.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         new uu(requestOptions);
 
-        continueButtonLayout = (RelativeLayout) findViewById(R.id.button);
-        progressBar = (NumberProgressBar) findViewById(R.id.progressBar);
+        continueButtonLayout = findViewById(R.id.button);
+        progressBar = findViewById(R.id.progressBar);
         handler = new Handler();
         // The continue button shows only when progress reaches max, and the progress row is hidden
         // at that moment.

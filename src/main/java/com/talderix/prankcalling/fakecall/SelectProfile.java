@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -56,8 +55,8 @@ public class SelectProfile extends AppCompatActivity {
         });
 
         // Banner and native ads each take a primary and a secondary id.
-        SplashConfig.loadBannerAd(context, SplashConfig.bannerPrimaryId,  SplashConfig.bannerSecondaryId, (ViewGroup) findViewById(R.id.banner_container));
-        SplashConfig.loadNativeAd(context, SplashConfig.nativePrimaryId, SplashConfig.nativeSecondaryId, (ViewGroup) findViewById(R.id.ad_container));
+        SplashConfig.loadBannerAd(context, SplashConfig.bannerPrimaryId,  SplashConfig.bannerSecondaryId, findViewById(R.id.banner_container));
+        SplashConfig.loadNativeAd(context, SplashConfig.nativePrimaryId, SplashConfig.nativeSecondaryId, findViewById(R.id.ad_container));
 
 
         p1 = findViewById(R.id.cOne);

@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -62,11 +60,11 @@ public class SelectVideoCategory extends AppCompatActivity {
         selectedCategory = "m";
 
 
-        SplashConfig.loadBannerAd(context, SplashConfig.bannerPrimaryId,  SplashConfig.bannerSecondaryId, (ViewGroup) findViewById(R.id.banner_container));
-        SplashConfig.loadNativeAd(context, SplashConfig.nativePrimaryId, SplashConfig.nativeSecondaryId, (ViewGroup) findViewById(R.id.ad_container));
+        SplashConfig.loadBannerAd(context, SplashConfig.bannerPrimaryId,  SplashConfig.bannerSecondaryId, findViewById(R.id.banner_container));
+        SplashConfig.loadNativeAd(context, SplashConfig.nativePrimaryId, SplashConfig.nativeSecondaryId, findViewById(R.id.ad_container));
 
         getWindow().setStatusBarColor(getResources().getColor(R.color.new_color));
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

@@ -107,7 +107,7 @@ public class VideoAcceptActivity extends AppCompatActivity
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        videoView=(VideoView)findViewById(R.id.videoview);
+        videoView=findViewById(R.id.videoview);
         // All three entries name the same resource, so the random pick (nextInt(3) gives 0 to 2)
         // always yields R.raw.call.
         videoIds = new ArrayList<>();
@@ -118,7 +118,7 @@ public class VideoAcceptActivity extends AppCompatActivity
         int i = random.nextInt(videoIds.size());
 
         videoResId = videoIds.get(i);
-        timerText =(TextView) findViewById(R.id.timer);
+        timerText =findViewById(R.id.timer);
         prefs = getSharedPreferences("file", Context.MODE_PRIVATE);
         mainThread = Thread.currentThread();
         mainThread.setName("Main Thread");
@@ -156,7 +156,7 @@ public class VideoAcceptActivity extends AppCompatActivity
         ringtone = RingtoneManager.getRingtone(getApplicationContext(), ringUri);
 
 
-        previewSurfaceView = (SurfaceView) findViewById(R.id.SurfaceViewPreview1);
+        previewSurfaceView = findViewById(R.id.SurfaceViewPreview1);
         cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
 
 
@@ -189,7 +189,7 @@ public class VideoAcceptActivity extends AppCompatActivity
             public void onError(CameraDevice device, int error) {
             }
         };
-        ImageView incomingVideoCallDecline = (ImageView) findViewById(R.id.videoimage);
+        ImageView incomingVideoCallDecline = findViewById(R.id.videoimage);
 
 
         incomingVideoCallDecline.setOnClickListener(new View.OnClickListener() {

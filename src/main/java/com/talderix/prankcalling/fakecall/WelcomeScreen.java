@@ -10,17 +10,14 @@ import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.URLSpan;
 import android.text.style.UnderlineSpan;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.CheckBox;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
 import cho.charlie.spidertrain14.R;
 
@@ -52,12 +49,12 @@ public class WelcomeScreen extends AppCompatActivity {
         SplashConfig.loadBannerAd(context,
                 SplashConfig.bannerPrimaryId,
                 SplashConfig.bannerSecondaryId,
-                (ViewGroup) findViewById(R.id.banner_container));
+                findViewById(R.id.banner_container));
         SplashConfig.loadNativeAd(context,
                 SplashConfig.nativePrimaryId,
                 SplashConfig.nativeSecondaryId,
-                (ViewGroup) findViewById(R.id.ad_container));
-        d.g.b.b.a.b((Context) this, (RecyclerView) findViewById(R.id.list), (ProgressBar) findViewById(R.id.pro));
+                findViewById(R.id.ad_container));
+        d.g.b.b.a.b(this, findViewById(R.id.list), findViewById(R.id.pro));
 
         RelativeLayout rlOuter = findViewById(R.id.rlOuter);
         agreeCheckBox = findViewById(R.id.cbAgree);

@@ -4,10 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
@@ -74,10 +72,10 @@ public class WhatsChat extends AppCompatActivity {
         SplashConfig.loadBannerAd(context,
                 SplashConfig.bannerPrimaryId,
                 SplashConfig.bannerSecondaryId,
-                (ViewGroup) findViewById(R.id.banner_container));
+                findViewById(R.id.banner_container));
 
 
-        ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.button_push));
